@@ -1,0 +1,193 @@
+package com.bradetro.enterprise.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.bradetro.enterprise.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+/**
+ * ViewBinding for activity_index_find_faxtory_ad
+ */
+@SuppressWarnings("unchecked")
+public final class ActivityIndexFindFaxtoryAdBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final ImageView imgSort;
+
+  @NonNull
+  public final LinearLayout layoutCity;
+
+  @NonNull
+  public final LinearLayout layoutSort;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView recyclerView2;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvCity;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  @NonNull
+  public final TextView tvSort;
+
+  private ActivityIndexFindFaxtoryAdBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
+      @NonNull EditText etContent, @NonNull ImageView imgSort, @NonNull LinearLayout layoutCity,
+      @NonNull LinearLayout layoutSort, @NonNull RecyclerView recyclerView,
+      @NonNull RecyclerView recyclerView2, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView tvCity, @NonNull TextView tvSearch, @NonNull TextView tvSort) {
+    this.rootView = rootView;
+    this.banner = banner;
+    this.etContent = etContent;
+    this.imgSort = imgSort;
+    this.layoutCity = layoutCity;
+    this.layoutSort = layoutSort;
+    this.recyclerView = recyclerView;
+    this.recyclerView2 = recyclerView2;
+    this.refreshLayout = refreshLayout;
+    this.tvCity = tvCity;
+    this.tvSearch = tvSearch;
+    this.tvSort = tvSort;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityIndexFindFaxtoryAdBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root gets no layout params from a container. The caller attaches the
+    // returned root itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityIndexFindFaxtoryAdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the inflated root, not the parent, is passed to bind. A non-null
+    // parent still supplies the layout params.
+    View root = inflater.inflate(R.layout.activity_index_find_faxtory_ad, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityIndexFindFaxtoryAdBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // Each step stores its id before searching, so a break leaves id on the first view not found,
+    // and only that one is reported.
+    missingId: {
+      id = R.id.banner;
+      // The lookup result is cast to the declared type. A view of another type under this id
+      // throws ClassCastException here rather than breaking out.
+      Banner banner = rootView.findViewById(id);
+      if (banner == null) {
+        break missingId;
+      }
+
+      id = R.id.et_content;
+      EditText etContent = rootView.findViewById(id);
+      if (etContent == null) {
+        break missingId;
+      }
+
+      id = R.id.img_sort;
+      ImageView imgSort = rootView.findViewById(id);
+      if (imgSort == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_city;
+      LinearLayout layoutCity = rootView.findViewById(id);
+      if (layoutCity == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_sort;
+      LinearLayout layoutSort = rootView.findViewById(id);
+      if (layoutSort == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // recyclerView and recyclerView2 are separate ids. A missing second list fails the bind just
+      // like the first.
+      id = R.id.recyclerView2;
+      RecyclerView recyclerView2 = rootView.findViewById(id);
+      if (recyclerView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_city;
+      TextView tvCity = rootView.findViewById(id);
+      if (tvCity == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_search;
+      TextView tvSearch = rootView.findViewById(id);
+      if (tvSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sort;
+      TextView tvSort = rootView.findViewById(id);
+      if (tvSort == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a LinearLayout.
+      return new ActivityIndexFindFaxtoryAdBinding((LinearLayout) rootView, banner, etContent,
+          imgSort, layoutCity, layoutSort, recyclerView, recyclerView2, refreshLayout, tvCity,
+          tvSearch, tvSort);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,29 @@
+package com.bradetro.enterprise.pages.index.adapter
+
+import android.text.TextUtils
+import com.bradetro.enterprise.R
+import com.bradetro.enterprise.databinding.RcItemCheckEnterpriseBinding
+import com.bradetro.enterprise.entity.CheckEnterPriseEntity
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.braravo.lib_common.adapter.BaseAdapter
+import com.braravo.network.extension.loadUrl
+
+class CheckEnterpriseAdapter :
+    BaseAdapter<CheckEnterPriseEntity, BaseDataBindingHolder<RcItemCheckEnterpriseBinding>>(R.layout.rc_item_check_enterprise) {
+
+    override fun convert(
+        holder: BaseDataBindingHolder<RcItemCheckEnterpriseBinding>,
+        item: CheckEnterPriseEntity,
+    ) {
+        val binding = holder.dataBinding as RcItemCheckEnterpriseBinding
+        binding.entity = item
+        // The logo is loaded only for a non-empty URL; otherwise the image view is not touched
+        // here.
+        if (!TextUtils.isEmpty(item.logoUrl)) {
+            binding.imgEnterpriseLogo.loadUrl(item.logoUrl)
+        }
+        // This applies the entity binding immediately, so the row is laid out with this item's
+        // data before it is shown.
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,27 @@
+package com.braravo.data.arouter.service
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.template.IProvider
+import com.braravo.data.loading.LoadingDialog
+
+class LoadingService : IProvider {
+
+    lateinit var loadingService: LoadingDialog
+
+    /**
+     * Each call replaces the held dialog with the one getInstance returns.
+     */
+    fun showLoading(context: Context?) {
+        loadingService = LoadingDialog.getInstance(context)
+        loadingService.show()
+    }
+
+    /**
+     * showLoading must have run first, otherwise reading the lateinit property throws.
+     */
+    fun hideLoading(context: Context?) {
+        loadingService.dismiss()
+    }
+
+    override fun init(context: Context) {}
+}
