@@ -29,7 +29,8 @@ public class Prepare {
         Collections.sort(aarFiles);
         Map<String, Path> resDirs = new TreeMap<>();
         Set<String> packages = new TreeSet<>();
-        boolean fresh = !Files.exists(stamp);
+        String list = aarFiles.toString();
+        boolean fresh = !Files.exists(stamp) || !Files.readString(stamp).equals(list);
         if (fresh) {
             Files.createDirectories(jetified);
             Files.createDirectories(classes);
@@ -67,7 +68,7 @@ public class Prepare {
                 }
             }
         }
-        if (fresh) Files.writeString(stamp, "unpacked\n");
+        if (fresh) Files.writeString(stamp, list);
 
         Path gen = build.resolve("generated-sources").resolve("r"), apk = build.resolve("app.ap_");
         Path manifest = project.resolve("src/main/AndroidManifest.xml"), appRes = project.resolve("src/main/res");

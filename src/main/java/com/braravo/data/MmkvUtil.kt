@@ -19,36 +19,36 @@ object MmkvUtil {
         return !TextUtils.isEmpty(accessToken)
     }
 
+    @get:JvmName("accessToken") @set:JvmName("accessToken")
     var accessToken: String
         get() = decodeString("token")
         set(value) = encode("token", value)
+    fun getAccessToken() = accessToken
+    fun setAccessToken(value: String) = encode("token", value)
 
     //是否第一次打开app
     val isFirst: Boolean
         get() = decodeBoolean("isFirst")
 
-    fun setUserFirst(isFirst: Boolean) {
-        encode("isFirst", isFirst)
-    }
+    var userFirst: Boolean
+        get() = isFirst
+        set(value) = encode("isFirst", value)
 
-    var name: String
-        get() = decodeString("name")
-        set(value) = encode("name", value)
+    fun getName(): String = decodeString("name")
+    fun setName(value: String) = encode("name", value)
 
     var userId: Long
         get() = decodeLong("userId")
         set(value) = encode("userId", value)
 
-    val phone: String
-        get() = decodeString("phone")
+    fun getPhone(): String = decodeString("phone")
 
     fun setUserPhone(phone: String) {
         encode("phone", phone)
     }
 
-    var avatar: String
-        get() = decodeString("avatar")
-        set(value) = encode("avatar", value)
+    fun getAvatar(): String = decodeString("avatar")
+    fun setAvatar(value: String) = encode("avatar", value)
 
     /**
      * Types other than the six listed match no branch and are not stored.

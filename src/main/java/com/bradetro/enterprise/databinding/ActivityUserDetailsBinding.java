@@ -88,6 +88,6 @@ public abstract class ActivityUserDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityUserDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, which must come from activity_user_details.
-    return ActivityUserDetailsBinding.bind(component, view, R.layout.activity_user_details);
+    return (ActivityUserDetailsBinding)ActivityUserDetailsBinding.bind(component, view, R.layout.activity_user_details);
   }
 }

@@ -142,6 +142,6 @@ public abstract class ActivityUserEnterpirseManageBinding extends ViewDataBindin
   public static ActivityUserEnterpirseManageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view, which must come from activity_user_enterpirse_manage.
-    return ActivityUserEnterpirseManageBinding.bind(component, view, R.layout.activity_user_enterpirse_manage);
+    return (ActivityUserEnterpirseManageBinding)ActivityUserEnterpirseManageBinding.bind(component, view, R.layout.activity_user_enterpirse_manage);
   }
 }

@@ -87,6 +87,6 @@ public abstract class ActivityUserUploadGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityUserUploadGoodsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, which must come from activity_user_upload_goods.
-    return ActivityUserUploadGoodsBinding.bind(component, view, R.layout.activity_user_upload_goods);
+    return (ActivityUserUploadGoodsBinding)ActivityUserUploadGoodsBinding.bind(component, view, R.layout.activity_user_upload_goods);
   }
 }

@@ -84,7 +84,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
         // assignment.
         publishDialog!!.setStatus(userInfoEntity!!.apply_status)
 
-        publishDialog!!.setOnItemViewClickMixEvent(object : OnItemViewClickMixEvent() {
+        publishDialog!!.setOnItemViewClickMixEvent(object : OnItemViewClickMixEvent {
             override fun clickEvent(viewId: Int, position: Int, data: Any?) {
                 when (viewId) {
                     10001 -> {

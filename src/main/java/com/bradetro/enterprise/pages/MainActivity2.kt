@@ -99,7 +99,7 @@ class MainActivity2 : BaseActivity2<ActivityMain2Binding>() {
         publishDialog!!.setCancelable(false)
         publishDialog!!.setCanceledOnTouchOutside(false)
 
-        publishDialog!!.setOnItemViewClickMixEvent(object : OnItemViewClickMixEvent() {
+        publishDialog!!.setOnItemViewClickMixEvent(object : OnItemViewClickMixEvent {
             override fun clickEvent(viewId: Int, position: Int, data: Any?) {
                 when (viewId) {
                     10001 -> {

@@ -293,7 +293,7 @@ abstract class BaseFragment<VDB : ViewBinding> : Fragment() {
 
 
     fun exit() {
-        BaseApp.getInstance()?.exit()
+        BaseApp.instance.exit()
     }
 
     fun finishActivity() {

@@ -12,7 +12,7 @@ import com.braravo.data.MmkvUtil
 import com.braravo.lib_common.base.BaseActivity
 import com.braravo.lib_common.event.OnItemViewClickMixEvent
 
-class WelcomeActivity : BaseActivity<ActivityWelcomeBinding?>() {
+class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     private var tipsDialog1: UISheetDialog? = null
     private var tipsDialog2: UISheetDialog? = null
 

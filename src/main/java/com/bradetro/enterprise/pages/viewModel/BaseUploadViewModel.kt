@@ -12,7 +12,7 @@ import com.braravo.lib_common.util.FileUploadLogic
  * UpLoadFileCallback.
  */
 open class BaseUploadViewModel :BaseViewModel(){
-    fun upload(context: Context, pictureList: MutableList<LocalMedia>, callback: BaseUploadViewModel.UpLoadFileCallback) {
+    fun upload(context: Context, pictureList: List<LocalMedia>, callback: BaseUploadViewModel.UpLoadFileCallback) {
         val fileList: MutableList<UploadFileRequestEntity> =
             java.util.ArrayList<UploadFileRequestEntity>()
         for (i in pictureList.indices) {

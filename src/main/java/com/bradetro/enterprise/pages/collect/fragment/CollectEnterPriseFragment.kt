@@ -23,7 +23,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 收藏企业
  */
-class CollectEnterPriseFragment : BaseFragment<FragmentCollectEnterpriseBinding?>() {
+class CollectEnterPriseFragment : BaseFragment<FragmentCollectEnterpriseBinding>() {
     private var enterPriseEntity: EnterPriseEntity? = null
     private var page = 1
     private var pageSize = 10
@@ -159,7 +159,7 @@ class CollectEnterPriseFragment : BaseFragment<FragmentCollectEnterpriseBinding?
         super.onVisible()
         // This is applied on every show, so the light status-bar font and the layout without
         // fitsSystemWindows come back after other tabs change them.
-        initTheme2(statusBarDarkFont = false, fitsSystemWindows = false)
+        initTheme2(statusBarLight = false, translucent = false)
     }
 
     companion object {

@@ -553,6 +553,6 @@ class EnterPriseApplyInFragment : BaseVMFragment<UserEnterpriseManageViewModel, 
 
     override fun onVisible() {
         super.onVisible()
-        initTheme2(false, false)
+        initTheme2(statusBarLight = false, translucent = false)
     }
 }

@@ -47,7 +47,7 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
 
     override fun contentViewId() = R.layout.fragment_enterpirse_manage
 
-    override val initVariableId: Int = 3
+    override fun getInitVariableId(): Int = 3
 
     private val onAddPicClickListener = object : GridImageAdapter.onAddPicClickListener {
         override fun onAddPicClick() {
@@ -467,7 +467,7 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
 
     override fun onVisible() {
         super.onVisible()
-        initTheme2(darkTheme = false, isFull = false)
+        initTheme2(statusBarLight = false, translucent = false)
     }
 
     private fun initVM() {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.bradetro.enterprise.databinding.ActivityMagazineDetailsBinding
 import com.bradetro.enterprise.entity.IndexBannerEntity
-import com.bradetro.enterprise.pages.banner.adapter.ImageBannerAdapter
+import com.bradetro.enterprise.pages.index.adapter.IndexBannerAdapter
 import com.bradetro.enterprise.pages.customer.entity.MagazineDetailsEntity
 import com.bradetro.enterprise.pages.customer.fragment.MagazineDetailsFragment
 import com.braravo.lib_common.adapter.MyAdapter
@@ -73,7 +73,7 @@ class MagazineDetailsActivity : BaseActivity<ActivityMagazineDetailsBinding>() {
                         }
 
                         binding.layoutBanner.visibility = if (bannerList.size == 0) View.GONE else View.VISIBLE
-                        binding.banner.setAdapter(ImageBannerAdapter(activity,bannerList))
+                        binding.banner.setAdapter(IndexBannerAdapter(bannerList))
                                 .setIndicator(CircleIndicator(activity))
                                 .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                                 .setIndicatorMargins(IndicatorConfig.Margins(0,0, BannerConfig.INDICATOR_MARGIN,

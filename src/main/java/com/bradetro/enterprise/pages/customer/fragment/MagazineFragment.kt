@@ -10,7 +10,7 @@ import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.FragmentMagazineBinding
 import com.bradetro.enterprise.entity.IndexBannerEntity
 import com.bradetro.enterprise.entity.SortEntity
-import com.bradetro.enterprise.pages.banner.adapter.ImageBannerAdapter
+import com.bradetro.enterprise.pages.index.adapter.IndexBannerAdapter
 import com.bradetro.enterprise.pages.customer.entity.MagazineRootEntity
 import com.braravo.lib_common.adapter.BaseFragmentAdapter
 import com.braravo.lib_common.base.BaseFragment
@@ -92,7 +92,7 @@ class MagazineFragment : BaseFragment<FragmentMagazineBinding>() {
                             }
                         }
                         binding.layoutBanner.visibility = if (bannerList.size == 0) View.GONE else View.VISIBLE
-                        binding.banner.setAdapter(ImageBannerAdapter(activity,bannerList))
+                        binding.banner.setAdapter(IndexBannerAdapter(bannerList))
                                 .setIndicator(CircleIndicator(activity))
                                 .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                                 .setIndicatorMargins(IndicatorConfig.Margins(0,0, BannerConfig.INDICATOR_MARGIN,

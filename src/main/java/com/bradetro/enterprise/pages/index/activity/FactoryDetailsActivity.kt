@@ -44,7 +44,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.xuexiang.xui.utils.DensityUtils
 import rxhttp.wrapper.param.RxHttp
 
-class FactoryDetailsActivity : BaseActivity<ActivityFactoryDetailsBinding?>() {
+class FactoryDetailsActivity : BaseActivity<ActivityFactoryDetailsBinding>() {
 
     @JvmField
     var enterPriseDetailsEntity: EnterPriseDetailsEntity? = null

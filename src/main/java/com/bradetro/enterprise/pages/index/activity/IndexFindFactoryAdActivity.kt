@@ -17,7 +17,6 @@ import com.bradetro.enterprise.entity.EnterPriseRootEntity
 import com.bradetro.enterprise.entity.EventMessageEntity
 import com.bradetro.enterprise.entity.IndexBannerEntity
 import com.bradetro.enterprise.entity.SortEntity
-import com.bradetro.enterprise.pages.banner.adapter.ImageBannerAdapter
 import com.bradetro.enterprise.pages.index.adapter.FactoryColumnAdAdapter
 import com.bradetro.enterprise.pages.index.adapter.FactoryListAdAdapter
 import com.bradetro.enterprise.pages.index.adapter.IndexBannerAdapter
@@ -223,7 +222,7 @@ class IndexFindFactoryAdActivity:BaseActivity<ActivityIndexFindFaxtoryAdBinding>
                         bannerList.clear()
                         if(entity.bannerInfo != null && !TextUtils.isEmpty(entity.bannerInfo!!.pic)){
                             bannerList.add(entity.bannerInfo!!)
-                            binding.banner.setAdapter(ImageBannerAdapter(activity, bannerList))
+                            binding.banner.setAdapter(IndexBannerAdapter(bannerList))
                                 .setIndicator(CircleIndicator(activity))
                                 .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                                 .setIndicatorMargins(IndicatorConfig.Margins(0,0, BannerConfig.INDICATOR_MARGIN, BannerUtils.dp2px(12f)))

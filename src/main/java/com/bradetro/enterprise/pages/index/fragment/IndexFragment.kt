@@ -294,7 +294,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>() {
     }
 
     private fun requestPermission() {
-        getRxPermissions()
+        rxPermissions
             .request(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -342,6 +342,6 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>() {
 
     override fun onVisible() {
         super.onVisible()
-        initTheme2(false, false)
+        initTheme2(statusBarLight = false, translucent = false)
     }
 }

@@ -35,7 +35,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // Expects a "mobile" string extra, which tvMobile shows as-is.
-        mobile = intent.getStringExtra("mobile")
+        mobile = intent.getStringExtra("mobile") ?: ""
         setTitle("设置", "", true)
         initView()
     }

@@ -31,8 +31,8 @@ import rxhttp.wrapper.param.RxHttp
  */
 class UserAddGoodsActivity : BaseVMActivity<UserAddGoodsViewModel, ActivityUserAddGoodsBinding>() {
     private var id = 0
-    override val initVariableId: Int
-        get() = 3
+    override fun getInitVariableId(): Int
+        = 3
 
     override fun contentViewId(): Int? {
         return R.layout.activity_user_add_goods

@@ -203,6 +203,6 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     override fun onVisible() {
         super.onVisible()
-        initTheme2(darkStatusIcon = false, statusBarHide = false)
+        initTheme2(statusBarLight = false, translucent = false)
     }
 }

@@ -17,7 +17,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 class UserDetailsViewModel : BaseUploadViewModel() {
 
-    fun submit(context: Context, map: MutableMap<String, Any>, selectList: MutableList<LocalMedia>) {
+    fun submit(context: Context, map: MutableMap<String, in Any>, selectList: List<LocalMedia>) {
         this.showLoading()
         // Every selected item is uploaded here with no "http" check; with an empty list the map is
         // saved without an "avatar" entry.

@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.RxHttp
 class UserEnterpriseManageViewModel : BaseUploadViewModel() {
     private val submitList = mutableListOf<LocalMedia>()
 
-    fun submit(context: Context, map: MutableMap<String, Any>, selectList: MutableList<LocalMedia>) {
+    fun submit(context: Context, map: MutableMap<String, in Any>, selectList: List<LocalMedia>) {
         this.showLoading()
 
         // The field survives between calls, so it is emptied to avoid uploading earlier selections

@@ -35,7 +35,7 @@ import rxhttp.wrapper.param.RxHttp
 class PublishInformationActivity :
     BaseVMActivity<PublishInformationViewModel, ActivityPublishInformationBinding>() {
 
-    override val initVariableId: Int = 3
+    override fun getInitVariableId(): Int = 3
 
     override fun contentViewId(): Int? {
         return R.layout.activity_publish_information
@@ -70,7 +70,7 @@ class PublishInformationActivity :
     }
 
     private fun initVM() {
-        mViewModel.getFaultOptions().observe(this, object : Observer<List<GoodsEntity?>?> {
+        mViewModel.faultOptions.observe(this, object : Observer<List<GoodsEntity?>?> {
             override fun onChanged(goodsEntities: List<GoodsEntity?>?) {
             }
         })

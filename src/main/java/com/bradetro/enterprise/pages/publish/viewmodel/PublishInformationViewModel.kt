@@ -17,7 +17,7 @@ import rxhttp.wrapper.param.RxHttp
 class PublishInformationViewModel : BaseUploadViewModel() {
     var faultOptions: SingleLiveEvent<List<GoodsEntity>> = SingleLiveEvent()
     private val submitList: MutableList<LocalMedia> = ArrayList()
-    fun submit(context: Context, map: MutableMap<String, Any>, selectList: MutableList<LocalMedia>) {
+    fun submit(context: Context, map: MutableMap<String, in Any>, selectList: List<LocalMedia>) {
         showLoading()
         // submitList is a member reused by every call, so it is cleared first, or files from an
         // earlier submit would be uploaded again.

@@ -1,0 +1,70 @@
+package com.bradetro.enterprise.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradetro.enterprise.R;
+import com.bradetro.enterprise.entity.SelectImageEntity;
+
+public abstract class RcItemSelectImageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView img;
+
+  @Bindable
+  protected SelectImageEntity mEntity;
+
+  protected RcItemSelectImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView img) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+  }
+
+  public abstract void setEntity(@Nullable SelectImageEntity entity);
+
+  @Nullable
+  public SelectImageEntity getEntity() {
+    return mEntity;
+  }
+
+  @NonNull
+  public static RcItemSelectImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RcItemSelectImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RcItemSelectImageBinding>inflateInternal(inflater, R.layout.rc_item_select_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RcItemSelectImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RcItemSelectImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RcItemSelectImageBinding>inflateInternal(inflater, R.layout.rc_item_select_image, null, false, component);
+  }
+
+  public static RcItemSelectImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RcItemSelectImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RcItemSelectImageBinding)bind(component, view, R.layout.rc_item_select_image);
+  }
+}

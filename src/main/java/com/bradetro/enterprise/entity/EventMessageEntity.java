@@ -1,0 +1,4 @@
+package com.bradetro.enterprise.entity;
+
+public class EventMessageEntity {
+}

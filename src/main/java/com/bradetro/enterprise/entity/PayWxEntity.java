@@ -1,0 +1,42 @@
+package com.bradetro.enterprise.entity;
+
+public class PayWxEntity {
+    private PayInfo pay_info;
+
+    public PayInfo getPay_info() {
+        return pay_info;
+    }
+
+    public static class PayInfo {
+        private String appid;
+        private String partnerid;
+        private String prepayid;
+        private String noncestr;
+        private String timestamp;
+        private String sign;
+
+        public String getAppid() {
+            return appid;
+        }
+
+        public String getPartnerid() {
+            return partnerid;
+        }
+
+        public String getPrepayid() {
+            return prepayid;
+        }
+
+        public String getNoncestr() {
+            return noncestr;
+        }
+
+        public String getTimestamp() {
+            return timestamp;
+        }
+
+        public String getSign() {
+            return sign;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.bradetro.enterprise;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braravo.data.MmkvUtil;
+import com.braravo.network.NetworkUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+/** Runs the app (BaseApp, real screens) against the backend stand-in started in the same JVM. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void startServer() throws Exception {
+        NetworkUtil.INSTANCE.setBaseUrl(StubServer.start(0) + "/api");
+        MmkvUtil.INSTANCE.clearAll();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        StubServer.stop();
+        // ARouter keeps the first Application in statics; each test has its own, so let BaseApp init it again.
+        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field f = c.getDeclaredField("hasInit");
+            f.setAccessible(true);
+            f.set(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+    }
+
+    /** Runs the main looper until the condition holds (requests run on other threads). */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.call()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in time");
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lets the main looper's clock move on (countdowns, delayed messages). */
+    public static void advance(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    /** Starts the activity that the given one started last, as the system would. */
+    public static Activity next(Activity from) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        if (intent == null) intent = Shadows.shadowOf(from.getApplication()).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no activity was started");
+        return launch(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
