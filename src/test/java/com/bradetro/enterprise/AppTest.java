@@ -65,6 +65,13 @@ public abstract class AppTest {
         }
     }
 
+    /** A user's tap: after the app's 500 ms double-click guard, then the looper runs what it posted. */
+    public static void click(android.view.View view) {
+        advance(600);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Starts the activity that the given one started last, as the system would. */
     public static Activity next(Activity from) {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();

@@ -12,8 +12,8 @@ class `BaseFragment$$ARouter$$Autowired` : ISyringe {
         // The service is fetched but not used for the only field injected.
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val baseFragment = target as BaseFragment<*>
-        // arguments must be non-null or this throws; a missing "jumpBundle" key leaves jumpBundle
+        // Fragments created without arguments, or without a "jumpBundle" key, leave jumpBundle
         // null.
-        baseFragment.jumpBundle = baseFragment.arguments!!.getParcelable<Bundle>("jumpBundle")
+        baseFragment.jumpBundle = baseFragment.arguments?.getParcelable<Bundle>("jumpBundle")
     }
 }
