@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.bradetro.enterprise.pages.auth.WelcomeActivity;
@@ -43,12 +44,11 @@ public class StartApp extends AppTest {
         Activity main = next(login);
         waitFor(() -> { Thread.sleep(200); return true; });
         save("main", main.getWindow().getDecorView());
-        for (int tab : new int[]{R.id.tab2, R.id.tab4, R.id.tab5}) {
-            View item = main.findViewById(tab);
-            if (item == null) continue;
-            click(item);
+        ViewGroup bar = main.findViewById(R.id.oneBottomLayout);
+        for (int tab : new int[]{1, 3, 4}) {
+            click(bar.getChildAt(tab));
             waitFor(() -> { Thread.sleep(300); return true; });
-            save("main-" + main.getResources().getResourceEntryName(tab), main.getWindow().getDecorView());
+            save("main-tab" + (tab + 1), main.getWindow().getDecorView());
         }
     }
 
