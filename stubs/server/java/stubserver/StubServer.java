@@ -298,10 +298,10 @@ public class StubServer {
             return new JsonObject();
         });
         OPS.put("7197ea1e196def5d420b373a5e90e29ec269f90f6d4c188285fcc94490b129ca", q -> pick(find(a(company(q), "goods"), s(q, "id")), "name price images")); // goods.detail
-        OPS.put("7197ea1e196def5d420b373a5e90e29ec4a2061e38eef735", q -> { // goods.add
-            JsonObject g = pick(q, "name price images");
-            g.addProperty("id", nextId());
-            a(company(q), "goods").add(g);
+        OPS.put("7197ea1e196def5d420b373a5e90e29ec4a2061e38eef735", q -> { // goods.add; with an id it changes that product
+            JsonObject g = q.has("id") ? find(a(company(q), "goods"), s(q, "id")) : obj("id", nextId());
+            for (String k : "name price images".split(" ")) g.add(k, q.get(k));
+            if (!q.has("id")) a(company(q), "goods").add(g);
             return new JsonObject();
         });
         OPS.put("adee951801e2d600c4a9df5c7665c1aa55d56de05453eb04", q -> page(goods(company(q)), q)); // goods.my_list

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braravo.data.MmkvUtil;
+import com.braravo.lib_common.util.ButtonUtils;
 import com.braravo.network.NetworkUtil;
 
 import org.junit.After;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -31,6 +33,10 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         NetworkUtil.INSTANCE.setBaseUrl(StubServer.start(0) + "/api");
         MmkvUtil.INSTANCE.clearAll();
+        // The double-click guard keeps its last tap across tests, while each test's clock starts again.
+        Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
     }
 
     @After
@@ -70,6 +76,12 @@ public abstract class AppTest {
         advance(600);
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of the last toast shown (the app's toasts go through utilcode's ToastUtils, which sets a view). */
+    public static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Starts the activity that the given one started last, as the system would. */

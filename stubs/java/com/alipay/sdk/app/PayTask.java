@@ -1,4 +1,4 @@
-// Stand-in for the Alipay SDK (a billing service, not usable here): every payment comes back unpaid ("6001", not completed).
+// Stand-in for the Alipay SDK (a billing service, not usable here): every payment comes back unpaid ("4000", payment failed).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ public class PayTask {
 
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", "6001");
+        result.put("resultStatus", "4000");
         result.put("result", "");
         result.put("memo", "payment not completed: no payment service in this build");
         return result;

@@ -3,8 +3,8 @@ package com.bradetro.enterprise.entity;
 import android.text.TextUtils;
 
 public class CityEntity {
-    private String name;
-    private boolean selected;
+    protected String name;
+    public boolean selected;
 
     public String getName() {
         return !TextUtils.isEmpty(name) ? name : "";

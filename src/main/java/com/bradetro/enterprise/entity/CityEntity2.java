@@ -2,13 +2,11 @@ package com.bradetro.enterprise.entity;
 
 import android.text.TextUtils;
 
-public class CityEntity2 {
-    private String name;
+public class CityEntity2 extends CityEntity {
     private String sortLetters;
-    public boolean selected;
 
-    public String getName() {
-        return !TextUtils.isEmpty(name) ? name : "";
+    public CityEntity2(String name) {
+        this.name = name;
     }
 
     public String getSortLetters() {
@@ -17,9 +15,5 @@ public class CityEntity2 {
 
     public void setSortLetters(String sortLetters) {
         this.sortLetters = sortLetters;
-    }
-
-    public boolean isSelected() {
-        return selected;
     }
 }

@@ -27,8 +27,6 @@ public class AuthTest extends AppTest {
 
     static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
 
-    static String toast() { return ShadowToast.getTextOfLatestToast(); }
-
     /** Taps the button and waits until the screen shows a toast (the server's answer or a check). */
     static String tap(Activity a, int id) throws Exception {
         ShadowToast.reset();

@@ -58,6 +58,7 @@ class EnterPriseApplyInFragment : BaseVMFragment<UserEnterpriseManageViewModel, 
 
     override fun processLogic(savedInstanceState: Bundle?) {
         initView()
+        initPicRlv()
         initVM()
         getAreaList()
         getUserDetails()
@@ -341,6 +342,9 @@ class EnterPriseApplyInFragment : BaseVMFragment<UserEnterpriseManageViewModel, 
                             cate_id = entity.cate_id
                             etEnterpriseKey.text = Editable.Factory.getInstance().newEditable(entity.label)
                             etEnterpriseResume.text = Editable.Factory.getInstance().newEditable(entity.remark)
+                            selectList = entity.elegant.map { LocalMedia().also { m -> m.path = it; m.realPath = it } }
+                            adapter.setList(selectList)
+                            adapter.notifyDataSetChanged()
                         }
                     }
 

@@ -96,6 +96,7 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
     var listStr = arrayListOf<String>()
 
     override fun initData() {
+        setTitle("企业管理")
         titleBar.disableLeftView()
         titleBar.setTitleColor(resources.getColor(R.color.white))
         titleBar.setBackgroundColor(resources.getColor(R.color.color_677bf6))

@@ -80,6 +80,8 @@ class MagazineListFragment : BaseFragment<FragmentMagazineListBinding>() {
     private fun getData() {
         val postMap = LinkedHashMap<String, String>()
         postMap["method"] = "a78018bc55addcaf1f6d5cde51d9caaf78c810a93926cffc"
+        postMap["cate_id"] = "$cateId"
+        postMap["page"] = "$page"
 
         RxHttp.postBody("")
             .setJsonBody(postMap as Map<Any, Any>)

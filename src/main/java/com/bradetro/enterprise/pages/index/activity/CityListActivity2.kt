@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.ActivityCityListBinding
 import com.bradetro.enterprise.entity.CityEntity2
+import com.bradetro.enterprise.entity.CityRootEntity
 import com.bradetro.enterprise.pages.index.adapter.IndexCityListAdapter2
 import com.bradetro.enterprise.pages.index.sidebar.CharacterParser
 import com.bradetro.enterprise.pages.index.sidebar.FirstLetterUtil
@@ -132,7 +133,7 @@ class CityListActivity2 : BaseActivity<ActivityCityListBinding>() {
     private fun getCityList() {
         RxHttp.postBody("")
             .setJsonBody(mutableMapOf("method" to "8a7442eb7f8f62fe2fec0e67a3f07956"))
-            .asResponseList(CityEntity2::class.java)
+            .asResponseList(CityRootEntity::class.java).map { groups -> groups.flatMap { it.list }.map { CityEntity2(it.name) } }
             .lifeOnMain(this)
             .subscribe(object : BaseObserver<List<CityEntity2>>() {
                 override fun onNext(list: List<CityEntity2>) {

@@ -252,8 +252,9 @@ class FactoryDetailsActivity : BaseActivity<ActivityFactoryDetailsBinding>() {
             refreshLayout.setOnRefreshListener {
                 page = 1
                 getFactoryDetails()
+                getFactoryDetailsComment()
             }
-            refreshLayout.setOnLoadMoreListener { page++ }
+            refreshLayout.setOnLoadMoreListener { page++; getFactoryDetailsComment() }
             refreshLayout.autoRefresh()
         }
     }
@@ -288,7 +289,7 @@ class FactoryDetailsActivity : BaseActivity<ActivityFactoryDetailsBinding>() {
                 BaseObserver<EnterPriseCollectStatusEntity?>() {
                 override fun onNext(entity: EnterPriseCollectStatusEntity) {
                     hideLoading()
-                    showToast("收藏成功!")
+                    showToast(if (entity.isStatus) "收藏成功!" else "取消收藏")
                     binding?.imgCollect?.isSelected = entity.isStatus
                 }
 

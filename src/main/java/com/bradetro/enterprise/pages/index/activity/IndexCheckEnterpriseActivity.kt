@@ -160,7 +160,7 @@ class IndexCheckEnterpriseActivity : BaseActivity<ActivityIndexCheckEnterpriseBi
                                 // If WeChat is missing, this returns before the dismiss below. The
                                 // buy dialog stays open so the user can pick another payment type.
                                 if (!msgApi!!.isWXAppInstalled) {
-                                    PayUtils.payCallBack.payFailed(AppConfig.pay_type_wechat,"没有安装微信")
+                                    showToast(AppConfig.pay_type_wechat + "没有安装微信")
                                     return
                                 } else {
                                     buyVipForWx()

@@ -42,6 +42,7 @@ class IndexFindFactoryActivity : BaseActivity<ActivityIndexFindFaxtoryBinding>()
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("找厂家", "", true)
         initView();
+        getFactoryList()
     }
 
     private fun initView() {
@@ -152,6 +153,8 @@ class IndexFindFactoryActivity : BaseActivity<ActivityIndexFindFaxtoryBinding>()
                     }
 
                     override fun onNext(entity: List<EnterPriseEntity>) {
+                        mListAdapter.setList(entity)
+                        mColumnAdapter.setList(entity)
                     }
                 })
     }

@@ -116,6 +116,7 @@ class UserAddGoodsActivity : BaseVMActivity<UserAddGoodsViewModel, ActivityUserA
                     params["method"] = "7197ea1e196def5d420b373a5e90e29ec4a2061e38eef735"
                     params["name"] = etGoodsName.text.toString()
                     params["price"] = etGoodsPrice.text.toString()
+                    if (id != 0) params["id"] = id
                     mViewModel.submit(activity, params, selectList)
                 }
             })

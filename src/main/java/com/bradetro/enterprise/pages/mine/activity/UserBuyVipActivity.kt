@@ -107,10 +107,8 @@ class UserBuyVipActivity : BaseActivity<ActivityUserBuyVipBinding>() {
                             msgApi = WXAPIFactory.createWXAPI(activity, null)
                         }
                         if (!msgApi!!.isWXAppInstalled) {
-                            // A missing WeChat app is reported through the shared
-                            // PayUtils.payCallBack with the WeChat pay type instead of a local
-                            // toast.
-                            PayUtils.payCallBack.payFailed(AppConfig.pay_type_wechat, "没有安装微信")
+                            // A missing WeChat app is reported as a failure of the WeChat pay type.
+                            showToast(AppConfig.pay_type_wechat + "没有安装微信")
                         } else {
                             buyVipForWx()
                         }

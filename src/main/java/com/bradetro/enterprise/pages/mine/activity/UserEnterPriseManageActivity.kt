@@ -70,6 +70,7 @@ class UserEnterPriseManageActivity :
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("企业管理", "", true)
         initView()
+        initPicRlv()
         initVM()
         getAreaList()
         getDetails()
@@ -426,6 +427,9 @@ class UserEnterPriseManageActivity :
                         cate_id=data.cate_id
                         etEnterpriseResume.text =
                             Editable.Factory.getInstance().newEditable(data.remark)
+                        selectList = data.elegant.map { LocalMedia().also { m -> m.path = it; m.realPath = it } }
+                        adapter.setList(selectList)
+                        adapter.notifyDataSetChanged()
                     }
                 }
             })
