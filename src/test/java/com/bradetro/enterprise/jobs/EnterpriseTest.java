@@ -127,6 +127,11 @@ public class EnterpriseTest extends AppTest {
         assertEquals(21, f.get("cate_id").getAsInt());
         assertTrue(f.get("logo").getAsString().startsWith("/uploads/"));
 
+        pick(manage, addCell(manage));
+        click(save);
+        until(manage::isFinishing);
+        assertTrue(f.getAsJsonArray("elegant").get(0).getAsString().startsWith("/uploads/"));
+
 
         Activity details = Robolectric.buildActivity(FactoryDetailsActivity.class, new Intent().putExtra("id", id)).setup().get();
         until(() -> text(details, R.id.tv_factory_name).equals("苏州锦绣纺织有限公司"));

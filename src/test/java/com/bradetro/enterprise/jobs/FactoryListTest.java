@@ -119,11 +119,10 @@ public class FactoryListTest extends AppTest {
     public void job8ResultsPageToggleAndKeyword() throws Exception {
         Activity a = open(ARouter.getInstance().build("/enterprise/IndexSearchResultPath").withString("keyword", ""));
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
-        until(() -> rows(a).size() >= 4);
+        until(() -> rows(a).size() >= 4 && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         assertEquals(View.VISIBLE, a.findViewById(R.id.recyclerView2).getVisibility());
-        refresh.autoLoadMore();
-        until(() -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recyclerView2)).getAdapter().getItemCount() == 11
-                && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        assertTrue(refresh.autoLoadMore());
+        until(() -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recyclerView2)).getAdapter().getItemCount() == 11);
         assertFalse(refresh.autoLoadMore());
         click(a.findViewById(R.id.img_sort));
         assertEquals(View.VISIBLE, a.findViewById(R.id.recyclerView).getVisibility());
