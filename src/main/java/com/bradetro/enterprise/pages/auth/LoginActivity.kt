@@ -40,6 +40,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     private fun initView() {
         initRegisterTip()
+        binding.imgSelect.isSelected=isAgree
         binding.imgSelect.setOnClickListener {
             isAgree=!isAgree
             binding.imgSelect.isSelected=isAgree
