@@ -64,6 +64,22 @@ public abstract class AppTest {
         }
     }
 
+    /** waitFor with the clock moving too (the lists' pull-to-refresh and load-more run on animations). */
+    public static void until(Callable<Boolean> condition) throws Exception {
+        waitFor(() -> {
+            advance(100);
+            return condition.call();
+        });
+    }
+
+    /** The view of a list's row, after laying the list out so that the row exists. */
+    public static android.view.View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Lets the main looper's clock move on (countdowns, delayed messages). */
     public static void advance(long millis) {
         for (long t = 0; t < millis; t += 100) {

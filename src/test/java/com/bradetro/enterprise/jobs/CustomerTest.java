@@ -131,26 +131,12 @@ public class CustomerTest extends AppTest {
         return launch(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Like waitFor, with the clock moving on (the lists' pull-to-refresh runs on animations). */
-    static void until(Callable<Boolean> condition) throws Exception {
-        waitFor(() -> {
-            advance(100);
-            return condition.call();
-        });
-    }
-
     static JsonObject user() {
         return StubServer.S.getAsJsonObject("users").getAsJsonObject(PHONE);
     }
 
     static int rows(RecyclerView rv) {
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
-    }
-
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String texts(View v) {

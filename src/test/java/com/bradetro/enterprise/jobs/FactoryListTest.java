@@ -56,9 +56,6 @@ public class FactoryListTest extends AppTest {
         return null;
     }
 
-    /** Waits while the clock moves on (the lists load through the refresh layout's animated autoRefresh). */
-    static void until(Callable<Boolean> c) throws Exception { waitFor(() -> { advance(100); return c.call(); }); }
-
     static Activity open(Postcard p) {
         p.navigation();
         return launch(started());

@@ -183,14 +183,6 @@ public class PublishTest extends AppTest {
 
     // ---- helpers (EnterpriseTest uses them too) ----
 
-    /** waitFor with the clock moving too (list refresh animations, frames that lay rows out). */
-    static void until(Callable<Boolean> condition) throws Exception {
-        waitFor(() -> {
-            advance(100);
-            return condition.call();
-        });
-    }
-
     static void login(String mobile) {
         StubServer.S.getAsJsonObject("sessions").addProperty("t" + mobile, mobile);
         MmkvUtil.INSTANCE.setUserFirst(true);
@@ -257,11 +249,6 @@ public class PublishTest extends AppTest {
         return null;
     }
 
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     /** The picture grid's "add" cell (the last one). */
     static View addCell(Activity a) {
