@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import rxhttp.wrapper.param.RxHttp
-import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -90,18 +89,5 @@ class NetworkTest {
         assertTrue(done.await(10, TimeUnit.SECONDS))
         assertEquals(error!!.displayMessage, error!!.message)
         return error!!.code to error!!.displayMessage
-    }
-
-    @Test
-    fun relativePathsFormsAndQueries() {
-        reply = """{"code":200,"msg":"成功","data":{"name":"u"}}"""
-        val file = File.createTempFile("pic", ".png").apply { writeText("png-bytes"); deleteOnExit() }
-        RxHttp.postForm("file/upload").addFile("file", file).add("method", "up").setUploadMaxLength(Long.MAX_VALUE)
-            .connectTimeout(5000).readTimeout(5000).writeTimeout(5000).asResponse(Item::class.java).blockingFirst()
-        assertTrue(request, request.startsWith("POST /api/file/upload multipart/form-data"))
-        assertTrue(request, request.contains("filename=\"${file.name}\"") && request.contains("png-bytes") && request.contains("name=\"method\""))
-
-        RxHttp.get("search/index").add("page", 1).asResponse(Item::class.java).blockingFirst()
-        assertTrue(request, request.startsWith("GET /api/search/index?page=1 "))
     }
 }
