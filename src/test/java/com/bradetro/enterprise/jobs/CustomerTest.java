@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -68,9 +70,10 @@ public class CustomerTest extends AppTest {
     }
 
     @Test
-    public void companySearchSpendsALookup() throws Exception {
+    public void companySearchSpendsALookupAndItsCallIsFreeOrAtOnceForVip() throws Exception {
         Activity a = open("/enterprise/IndexCheckEnterprisePath");
-        waitFor(() -> "剩余3次".equals(((TextView) a.findViewById(R.id.tv_search_limit)).getText().toString()));
+        waitFor(() -> "剩余3次".equals(((TextView) a.findViewById(R.id.tv_search_limit)).getText().toString())
+                && ReflectionHelpers.getField(a, "userInfoEntity") != null);
         click(a.findViewById(R.id.tv_search));
         assertEquals("请输入搜索内容", toast());
         RecyclerView list = a.findViewById(R.id.recyclerView);
@@ -79,6 +82,25 @@ public class CustomerTest extends AppTest {
         waitFor(() -> rows(list) == 2);
         assertEquals("广州精工数控机床厂", ((TextView) row(list, 0).findViewById(R.id.tv_enterprise_name)).getText().toString());
         assertEquals(2, user().get("number_last").getAsInt());
+
+        click(row(list, 0).findViewById(R.id.tv_call));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) d.findViewById(R.id.tv_content)).getText().toString().endsWith("还剩3次机会"));
+        click(d.findViewById(R.id.tv_confirm));
+        assertEquals("tel:13800000001", Shadows.shadowOf(a).getNextStartedActivity().getDataString());
+        waitFor(() -> user().get("call_num_free_last").getAsInt() == 2);
+
+        StubServer.S.getAsJsonObject("sessions").addProperty("vip", "13900000000");
+        MmkvUtil.INSTANCE.setAccessToken("vip");
+        ARouter.getInstance().build("/enterprise/IndexCheckEnterprisePath").navigation();
+        Activity v = launch(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitFor(() -> ReflectionHelpers.getField(v, "userInfoEntity") != null);
+        ((EditText) v.findViewById(R.id.et_content)).setText("深圳");
+        click(v.findViewById(R.id.tv_search));
+        RecyclerView vipList = v.findViewById(R.id.recyclerView);
+        waitFor(() -> rows(vipList) == 1);
+        click(row(vipList, 0).findViewById(R.id.tv_call));
+        assertEquals("tel:13800000002", Shadows.shadowOf(v).getNextStartedActivity().getDataString());
     }
 
     // ---- rules these jobs rest on ----

@@ -60,6 +60,7 @@ class IndexCheckEnterpriseActivity : BaseActivity<ActivityIndexCheckEnterpriseBi
         // The views are set up first, so the listeners exist before the configuration response can
         // update tvSearchLimit.
         getConfigurationInformation()
+        getUserDetails()
     }
 
     private fun initView() {
