@@ -88,6 +88,8 @@ public class FactoryDetailsTest extends AppTest {
     public void job13CommentNeedsContentAndAppearsInTheList() throws Exception {
         as("13800000000");
         Activity a = details("4");
+        // The screen's first refresh must be over: a refresh asked for while one runs is dropped.
+        until(() -> ((com.scwang.smart.refresh.layout.SmartRefreshLayout) a.findViewById(R.id.refreshLayout)).getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         click(a.findViewById(R.id.layout_message));
         assertEquals(View.VISIBLE, a.findViewById(R.id.layout_comment).getVisibility());
         click(a.findViewById(R.id.tv_send));
