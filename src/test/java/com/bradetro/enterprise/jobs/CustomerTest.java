@@ -90,10 +90,7 @@ public class CustomerTest extends AppTest {
         assertEquals("tel:13800000001", Shadows.shadowOf(a).getNextStartedActivity().getDataString());
         waitFor(() -> user().get("call_num_free_last").getAsInt() == 2);
 
-        StubServer.S.getAsJsonObject("sessions").addProperty("vip", "13900000000");
-        MmkvUtil.INSTANCE.setAccessToken("vip");
-        ARouter.getInstance().build("/enterprise/IndexCheckEnterprisePath").navigation();
-        Activity v = launch(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity v = open("/enterprise/IndexCheckEnterprisePath", "13900000000");
         waitFor(() -> ReflectionHelpers.getField(v, "userInfoEntity") != null);
         ((EditText) v.findViewById(R.id.et_content)).setText("深圳");
         click(v.findViewById(R.id.tv_search));
@@ -145,10 +142,14 @@ public class CustomerTest extends AppTest {
 
     static final String PHONE = "13800000000";
 
-    /** Logs the seeded user in (a session as the login call stores it) and opens the screen by its route. */
     static Activity open(String path) {
-        StubServer.S.getAsJsonObject("sessions").addProperty("s" + PHONE, PHONE);
-        MmkvUtil.INSTANCE.setAccessToken("s" + PHONE);
+        return open(path, PHONE);
+    }
+
+    /** Logs a seeded user in (a session as the login call stores it) and opens the screen by its route. */
+    static Activity open(String path, String phone) {
+        StubServer.S.getAsJsonObject("sessions").addProperty("s" + phone, phone);
+        MmkvUtil.INSTANCE.setAccessToken("s" + phone);
         ARouter.getInstance().build(path).navigation();
         return launch(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
