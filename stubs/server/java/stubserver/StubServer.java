@@ -61,7 +61,8 @@ public class StubServer {
         return baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    public static synchronized void stop() { http.stop(0); }
+    // Not synchronized: stopping waits for a request in hand, which takes the lock to answer.
+    public static void stop() { http.stop(0); }
 
     public static synchronized JsonObject approve(String mobile) {
         JsonObject u = o("users").getAsJsonObject(mobile), ap = u == null ? null : u.getAsJsonObject("application");
