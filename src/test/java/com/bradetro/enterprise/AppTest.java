@@ -42,6 +42,9 @@ public abstract class AppTest {
     @After
     public void stopServer() throws Exception {
         StubServer.stop();
+        // Answers still on their way post to the main looper: let them land in this test, not in the next one's setup.
+        Thread.sleep(200);
+        advance(100);
         // ARouter keeps the first Application in statics; each test has its own, so let BaseApp init it again.
         for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
             Field f = c.getDeclaredField("hasInit");
