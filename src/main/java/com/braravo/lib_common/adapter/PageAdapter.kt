@@ -66,7 +66,7 @@ abstract class PageAdapter<T, V : BaseViewHolder>(
         if (isNoPage) {
             if (isPost) {
                 RxHttp.postBody(pageUrl)
-                    .setJsonBody(map)
+                    .setJsonBody(map + mapOf("pageSize" to pagesize, "page" to page))
                     .asResponseList(entityClass).lifeOnMain(lifecycleOwner)
                     .subscribe(object : BaseObserver<List<T>>() {
                         override fun onNext(list: List<T>) {
@@ -166,7 +166,7 @@ abstract class PageAdapter<T, V : BaseViewHolder>(
         // from PageList.list.
         if (isPost) {
             RxHttp.postBody(pageUrl)
-                .setJsonBody(map)
+                .setJsonBody(map + mapOf("pageSize" to pagesize, "page" to page))
                 .asResponsePageList(entityClass).lifeOnMain(lifecycleOwner)
                 .subscribe(object : BaseObserver<PageList<T>>() {
                     override fun onNext(t: PageList<T>) {

@@ -113,6 +113,7 @@ abstract class PageMultiProviderAdapter<T>(var lifecycleOwner: LifecycleOwner) :
                         if (page == 1) {
                             if (t.isEmpty()) {
                                 showEmptyView()
+                                this@PageMultiProviderAdapter.setList(t)
                             } else {
                                 this@PageMultiProviderAdapter.setList(t)
                             }

@@ -336,9 +336,9 @@ abstract class BaseFragment<VDB : ViewBinding> : Fragment() {
         path: String,
         isCloseCurrentActivity: Boolean = false
     ) {
-        val mView: View? = contentViewId()?.let { LayoutInflater.from(context).inflate(it,null) } ?: binding.root
-        // The scale-up starts from the root's centre with zero size, e.g. a 1080×1920 root grows
-        // from (540, 960); an unmeasured view gives (0, 0).
+        val mView: View? = contentViewId()?.let { view ?: LayoutInflater.from(context).inflate(it,null) } ?: binding.root
+        // The scale-up starts from the shown root's centre with zero size, e.g. a 1080×1920 root
+        // grows from (540, 960); an unmeasured view gives (0, 0).
         val compat = mView?.let {
             ActivityOptionsCompat.makeScaleUpAnimation(
                 it.rootView, it.rootView.width / 2,
@@ -356,7 +356,7 @@ abstract class BaseFragment<VDB : ViewBinding> : Fragment() {
         path: String,
         isCloseCurrentActivity: Boolean = false
     ): Postcard {
-        val mView: View? = contentViewId()?.let { LayoutInflater.from(context).inflate(it,null) } ?:binding.root
+        val mView: View? = contentViewId()?.let { view ?: LayoutInflater.from(context).inflate(it,null) } ?:binding.root
         val compat = mView?.let {
             ActivityOptionsCompat.makeScaleUpAnimation(
                 it.rootView, it.rootView.width / 2,

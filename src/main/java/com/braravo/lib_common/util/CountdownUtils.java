@@ -20,7 +20,7 @@ public class CountdownUtils {
 
     private int leftSeconds;
 
-    private boolean isCountdownStop;
+    private volatile boolean isCountdownStop;
     /**
      * 设置倒计时回调
      *

@@ -41,13 +41,6 @@ public class DownloadUtil {
      */
     public void download(final String url, final String destFileDir, final String destFileName, final OnDownloadListener listener) {
         final Request request = new Request.Builder().url(url).build();
-        OkHttpClient client = new OkHttpClient();
-
-        try {
-            client.newCall(request).execute();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
         // enqueue runs these callbacks on OkHttp's worker thread, not the main thread. Listeners
         // must post UI updates themselves.
         okHttpClient.newCall(request).enqueue(new Callback() {
@@ -59,6 +52,12 @@ public class DownloadUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                // An error status such as 404 is a failed download, not a file to save.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    listener.onDownloadFailed(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len = 0;
@@ -71,7 +70,7 @@ public class DownloadUtil {
                 }
                 File file = new File(dir, destFileName);
                 if (!file.exists()) {
-                    dir.createNewFile();
+                    file.createNewFile();
                 }
                 try {
                     is = response.body().byteStream();
@@ -83,10 +82,10 @@ public class DownloadUtil {
                         fos.write(buf, 0, len);
                         sum += len;
                         // Whole percent of bytes received. For example, 512 KB of 2048 KB gives
-                        // 25.
+                        // 25. Without a content length (-1) no progress is reported.
                         int progress = (int) (sum * 1.0f / total * 100);
                         // 下载中
-                        listener.onDownloading(progress);
+                        if (total > 0) listener.onDownloading(progress);
                     }
                     // Success is reported only after every byte has been written and flushed.
                     fos.flush();

@@ -38,7 +38,7 @@ object PickerUtils2{
         mDatePicker = TimePickerBuilder(ctx, listener)
             .setTimeSelectChangeListener(changeListener)
             .setType(*type.toBooleanArray())
-            .setTitleBgColor(0xFF0000)
+            .setTitleBgColor(0xFFFF0000.toInt())
             .setTitleText(titleText)
             .setTitleColor(titleColor)
             .setTitleSize(ctx.resources.getDimension(titleSize).toInt())

@@ -46,7 +46,7 @@ public class SortView extends LinearLayout {
                 // The root of view_sort must be a SortItemView, or the cast throws.
                 SortItemView sortItem = (SortItemView) LayoutInflater.from(mContext).inflate(R.layout.view_sort, null);
                 // Each map needs Boolean "image" and "isSelected" plus a "text" entry. A missing
-                // one throws, and the catch below stops any later items from being added.
+                // one throws, and the catch below hands the caller the error.
                 boolean showImage = (boolean) sortMap.get(i).get("image");
                 boolean isSelected = (boolean) sortMap.get(i).get("isSelected");
                 sortItem.setShowImage(showImage);
@@ -102,6 +102,7 @@ public class SortView extends LinearLayout {
                 this.addView(sortItem, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1.0f));
             }
         } catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
 
     }
