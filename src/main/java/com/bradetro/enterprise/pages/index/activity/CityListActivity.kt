@@ -80,11 +80,9 @@ class CityListActivity : BaseActivity<ActivityCityListBinding>() {
                 before: Int,
                 count: Int
             ) {
-                // Each change that leaves non-empty text starts a new request using the current
-                // text.
-                if (!TextUtils.isEmpty(s.toString())) {
-                    getCityList()
-                }
+                // Each change starts a new request using the current text; cleared text asks for
+                // the whole list again.
+                getCityList()
             }
 
             override fun afterTextChanged(s: Editable?) {}

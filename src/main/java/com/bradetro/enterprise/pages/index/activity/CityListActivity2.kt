@@ -72,7 +72,7 @@ class CityListActivity2 : BaseActivity<ActivityCityListBinding>() {
                 entity = mAdapter.data[position]
                 when(view.id){
                     R.id.layout_root -> {
-                        for (cityEntity in sourceDateList) {
+                        for (cityEntity in tempDateList) {
                             cityEntity.selected = false
                         }
                         mAdapter.data[position].selected = true

@@ -427,6 +427,8 @@ class FactoryDetailsActivity : BaseActivity<ActivityFactoryDetailsBinding>() {
                     apiException: ApiException
                 ) {
                     super.onError(apiException)
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) page--
                     binding?.refreshLayout?.finishRefresh()
                     binding?.refreshLayout?.finishLoadMore()
                     showToast(apiException.displayMessage)

@@ -185,6 +185,8 @@ class IndexFindCustomerActivity : BaseActivity<ActivityIndexFindCustomerBinding>
 
                 override fun onError(apiException: ApiException) {
                     super.onError(apiException)
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) page--
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     showToast(apiException.displayMessage)
@@ -231,6 +233,8 @@ class IndexFindCustomerActivity : BaseActivity<ActivityIndexFindCustomerBinding>
 
 
     private fun selectArea() {
+        // Nothing to pick until the area list has loaded.
+        if (list1.isEmpty()) return
         //条件选择器
         val pvOptions = OptionsPickerBuilder(
             this,
@@ -239,8 +243,8 @@ class IndexFindCustomerActivity : BaseActivity<ActivityIndexFindCustomerBinding>
                 province = list1[options1].name
                 // The picker indexes are looked up in the child tree of list1, which has the same
                 // shape as list2 and list3.
-                city = list1[options1].child[options2].name
-                county = list1[options1].child[options2].child[options3].name
+                city = list1[options1].child.getOrNull(options2)?.name ?: ""
+                county = list1[options1].child.getOrNull(options2)?.child?.getOrNull(options3)?.name ?: ""
                 // Cleared first so the region always holds exactly the three names of the latest
                 // pick.
                 areaList.clear()
@@ -252,8 +256,8 @@ class IndexFindCustomerActivity : BaseActivity<ActivityIndexFindCustomerBinding>
 
                 false
             })
-            .setSubmitColor(R.color.color_b72a2a)
-            .setCancelColor(R.color.color_999)
+            .setSubmitColor(resources.getColor(R.color.color_b72a2a))
+            .setCancelColor(resources.getColor(R.color.color_999))
             .build<AreaEntity>()
         pvOptions.setPicker(list1, list2, list3)
         pvOptions.show()
@@ -279,15 +283,16 @@ class IndexFindCustomerActivity : BaseActivity<ActivityIndexFindCustomerBinding>
                     showProgress(progress)
                 }
 
-                override fun onDownloadFailed(e: Exception?) {
-                    e?.printStackTrace()
+                override fun onDownloadFailed(ex: Exception?) {
+                    ex?.printStackTrace()
+                    e.onError(ex ?: Exception())
                 }
             })
         }
             .compose(RxUtils.schedulersTransformer())
             .subscribe(Consumer {
 
-            })
+            }, Consumer { showToast("下载失败") })
     }
 
     /*

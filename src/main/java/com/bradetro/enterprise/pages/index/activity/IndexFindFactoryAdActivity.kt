@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.ActivityIndexFindFaxtoryAdBinding
@@ -164,7 +165,7 @@ class IndexFindFactoryAdActivity:BaseActivity<ActivityIndexFindFaxtoryAdBinding>
             binding.imgSort.setImageResource(R.mipmap.icon_sort_type_list)
             binding.recyclerView.visibility = View.GONE
             binding.recyclerView2.visibility = View.VISIBLE
-            binding.recyclerView2.layoutManager = LinearLayoutManager(activity)
+            binding.recyclerView2.layoutManager = GridLayoutManager(activity, 2)
             binding.recyclerView2.adapter = mColumnAdapter
         }
     }
@@ -261,6 +262,8 @@ class IndexFindFactoryAdActivity:BaseActivity<ActivityIndexFindFaxtoryAdBinding>
                     // not keep spinning.
                     override fun onError(apiException: ApiException) {
                         super.onError(apiException)
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (page > 1) page--
                         binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore()
                         showToast(apiException.displayMessage)

@@ -214,6 +214,8 @@ class IndexFindFactoryAdActivity2 : BaseActivity<ActivityIndexFindFaxtoryAd2Bind
                 // spinner running.
                 override fun onError(apiException: ApiException) {
                     super.onError(apiException)
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) page--
                     binding.apply {
                         refreshLayout.finishRefresh()
                         refreshLayout.finishLoadMore()

@@ -153,6 +153,8 @@ class IndexGoodsDealsActivity : BaseActivity<ActivityIndexGoodsDealsBinding>() {
 
             override fun onError(e: ApiException) {
                 super.onError(e)
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) page--
                 binding.apply {
                     // The spinners are stopped on error as well, or they would keep running.
                     refreshLayout.finishRefresh()

@@ -251,6 +251,8 @@ class IndexSearchResultActivity : BaseActivity<ActivityIndexSearchResultBinding>
 
                 override fun onError(e: ApiException) {
                     super.onError(e)
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) page--
                     // Both indicators are finished here too, so a failed request never leaves a
                     // spinner running.
                     binding.refreshLayout.apply {

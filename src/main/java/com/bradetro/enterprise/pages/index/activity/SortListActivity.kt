@@ -53,6 +53,9 @@ class SortListActivity :
                     mSortLeftAdapter.notifyDataSetChanged()
 
                     val list = mSortLeftAdapter.data[position].child
+                    // The tapped category is the selection now, so none of its children shows
+                    // as picked.
+                    list?.forEach { it.isSelect = false }
 
                     // The empty view is set before setList so that a category with no children
                     // shows it instead of a blank list.

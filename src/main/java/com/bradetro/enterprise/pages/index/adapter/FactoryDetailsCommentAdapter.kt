@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.RcItemFactoryDetailsCommentBinding
 import com.bradetro.enterprise.entity.CommentEntity
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lzy.ninegrid.ImageInfo
 import com.braravo.lib_common.adapter.BaseAdapter
@@ -21,10 +22,12 @@ class FactoryDetailsCommentAdapter :
         val binding = holder.dataBinding as RcItemFactoryDetailsCommentBinding
         binding?.entity = item
 
-        // The avatar is loaded only for a non-empty URL; otherwise the image view is not touched
-        // here.
+        // The avatar is loaded only for a non-empty URL; otherwise the image view is cleared, so a
+        // recycled row drops the last avatar.
         if (!TextUtils.isEmpty(item.avatar)){
             binding?.imgUserAvatar?.loadUrl(item.avatar)
+        } else {
+            Glide.with(binding.imgUserAvatar).clear(binding.imgUserAvatar)
         }
 
         // This applies the comment binding immediately, so the row is laid out with its data

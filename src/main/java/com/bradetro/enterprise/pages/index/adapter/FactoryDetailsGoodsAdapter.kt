@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.RcItemFactoryDetailsGoodsBinding
 import com.bradetro.enterprise.entity.GoodsEntity
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.braravo.lib_common.adapter.BaseAdapter
 import com.braravo.network.extension.loadUrl
@@ -18,10 +19,12 @@ class FactoryDetailsGoodsAdapter :
         val binding = holder.dataBinding as RcItemFactoryDetailsGoodsBinding
         binding?.data = item
 
-        // The goods picture is loaded only for a non-empty URL; otherwise the image view is not
-        // touched here.
+        // The goods picture is loaded only for a non-empty URL; otherwise the image view is
+        // cleared, so a recycled row drops the last picture.
         if (!TextUtils.isEmpty(item.pic)){
             binding?.imgGoods?.loadUrl(item.pic)
+        } else {
+            Glide.with(binding.imgGoods).clear(binding.imgGoods)
         }
 
         // This applies the data binding immediately, so the row is laid out with this item before

@@ -12,13 +12,14 @@ class ImageAdapter2:BaseAdapter<ImageInfo,IViewHolder>(R.layout.rc_item_factory_
 ) {
     override fun convert(holder: IViewHolder, item: ImageInfo) {
 
-        // An empty URL starts no load. A failed or pending load shows the default image in
-        // img_goods.
+        // An empty URL, a failed load or a pending one shows the default image in img_goods.
         if (!TextUtils.isEmpty(item.bigImageUrl)){
             Glide.with(context).load(item.bigImageUrl)
                 .placeholder(R.mipmap.img_default)
                 .error(R.mipmap.img_default)
                 .into(holder.getView(R.id.img_goods) as ImageView)
+        } else {
+            Glide.with(context).load(R.mipmap.img_default).into(holder.getView(R.id.img_goods) as ImageView)
         }
     }
 }

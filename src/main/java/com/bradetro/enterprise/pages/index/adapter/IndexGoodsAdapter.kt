@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.RcItemIndexGoodsBinding
 import com.bradetro.enterprise.entity.GoodsEntity
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.braravo.lib_common.adapter.BaseAdapter
 import com.braravo.network.extension.loadUrl
@@ -25,6 +26,8 @@ class IndexGoodsAdapter :  BaseAdapter<GoodsEntity, BaseDataBindingHolder<RcItem
             it.data=item
             if (!TextUtils.isEmpty(item.pic)) {
                 it.imgGoods.loadUrl(item.pic)
+            } else {
+                Glide.with(it.imgGoods).clear(it.imgGoods)
             }
             it.executePendingBindings()
         }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.RcItemIndexSortBinding
 import com.bradetro.enterprise.entity.IndexCategoryEntity
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.braravo.lib_common.adapter.BaseAdapter
 import com.braravo.network.extension.loadUrl
@@ -25,6 +26,8 @@ class IndexSortAdapter :  BaseAdapter<IndexCategoryEntity, BaseDataBindingHolder
             it.data=item
             if (!TextUtils.isEmpty(item.pic)) {
                 it.imgSort.loadUrl(item.pic)
+            } else {
+                Glide.with(it.imgSort).clear(it.imgSort)
             }
             it.executePendingBindings()
         }

@@ -255,6 +255,8 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>() {
                 }
 
                 override fun onError(e: ApiException) {
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) page--
                     binding.apply {
                         refreshLayout.finishRefresh()
                         refreshLayout.finishLoadMore()

@@ -154,6 +154,8 @@ class IndexTwoHandsFragment : BaseFragment<FragmentIndexTwoHandsBinding>() {
 
                 override fun onError(apiException: ApiException) {
                     super.onError(apiException)
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) page--
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     showToast(apiException.displayMessage)
