@@ -150,11 +150,12 @@ class ForgetPswActivity : BaseActivity<ActivityForgetPswBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels the pending task so it stops decrementing count and posting to the handler after
-        // destroy.
+        // Cancels the pending task and the timer's thread so nothing decrements count or posts to
+        // the handler after destroy.
         if (timerTask != null) {
             timerTask!!.cancel()
             timerTask = null
         }
+        timer?.cancel()
     }
 }

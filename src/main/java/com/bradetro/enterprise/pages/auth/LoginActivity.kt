@@ -161,4 +161,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     override fun isStatusBarLight(): Boolean {
         return true
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
 }

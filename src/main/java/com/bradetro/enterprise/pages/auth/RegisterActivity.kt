@@ -210,5 +210,6 @@ class RegisterActivity:BaseActivity<ActivityRegisterBinding>() {
             timerTask!!.cancel()
             timerTask = null
         }
+        timer.cancel()
     }
 }

@@ -149,6 +149,11 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         return true
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandler.removeMessages(0)
+    }
+
     override fun isTranslucent(): Boolean {
         return true
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.RcItemUserCollectBinding
 import com.bradetro.enterprise.entity.EnterPriseEntity
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.braravo.lib_common.adapter.PageAdapter
 import com.braravo.network.extension.loadUrl
@@ -20,9 +21,11 @@ class CollectEnterPriseAdapter(lifecycleOwner: LifecycleOwner) :
     ) {
         val binding = holder.dataBinding!!
         binding.entity = item
-        // A null or empty logo skips loading and leaves the image view as it is.
+        // A null or empty logo clears the image, so a recycled row drops the last company's logo.
         if (!TextUtils.isEmpty(item.logo)) {
             binding.img.loadUrl(item.logo)
+        } else {
+            Glide.with(binding.img).clear(binding.img)
         }
         // Apply the entity binding now, during this bind pass, rather than on the next frame.
         binding.executePendingBindings()

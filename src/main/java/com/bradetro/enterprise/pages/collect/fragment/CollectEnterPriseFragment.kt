@@ -146,6 +146,8 @@ class CollectEnterPriseFragment : BaseFragment<FragmentCollectEnterpriseBinding>
 
                 override fun onError(apiException: ApiException) {
                     super.onError(apiException)
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) page--
                     // Both refresh and load-more are finished on failure so neither spinner keeps
                     // running.
                     binding!!.refreshLayout.finishRefresh()

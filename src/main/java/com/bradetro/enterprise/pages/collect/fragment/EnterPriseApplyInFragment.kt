@@ -37,6 +37,7 @@ import com.braravo.lib_common.util.picselector.GlideEngine
 import com.braravo.lib_common.util.picselector.GridImageAdapter
 import com.braravo.lib_common.util.picselector.PictureSelectorConfig
 import com.braravo.lib_common.widget.spaceItemDecoration.SpacesItemDecoration
+import com.braravo.lib_common.util.GoSettingPermission
 import com.braravo.network.exception.ApiException
 import com.braravo.network.extension.loadUrl
 import com.braravo.network.observer.BaseObserver
@@ -408,7 +409,7 @@ class EnterPriseApplyInFragment : BaseVMFragment<UserEnterpriseManageViewModel, 
                         PictureSelectorConfig.getInstance()
                             .create(activity, selectList, max, false)
                     } else {
-                        onAddPicClick()
+                        GoSettingPermission.start(activity, true)
                     }
                 }
             }
@@ -428,7 +429,7 @@ class EnterPriseApplyInFragment : BaseVMFragment<UserEnterpriseManageViewModel, 
                     //3. media.getCompressPath();为压缩后path，需判断media.isCompressed();是否为true  注意：音视频除外
                     //如果裁剪并压缩了，以取压缩路径为准，因为是先裁剪后压缩的
                     val media = coverList[0]
-                    path = media.compressPath
+                    path = media.compressPath ?: media.path
                     Glide.with(requireActivity())
                         .load(if (SdkVersionUtils.checkedAndroid_Q() && !media.isCut && !media.isCompressed) Uri.parse(
                             path
@@ -458,7 +459,8 @@ class EnterPriseApplyInFragment : BaseVMFragment<UserEnterpriseManageViewModel, 
             .readTimeout(18000000)
             .writeTimeout(18000000)
             .asResponse(UploadFileResultEntity::class.java)
-            .subscribeWith(object : BaseObserver<UploadFileResultEntity>() {
+            .lifeOnMain(this)
+            .subscribe(object : BaseObserver<UploadFileResultEntity>() {
                 override fun onNext(uploadFileResultEntity: UploadFileResultEntity) {
                     logoUrl = uploadFileResultEntity.url
                 }
@@ -481,12 +483,14 @@ class EnterPriseApplyInFragment : BaseVMFragment<UserEnterpriseManageViewModel, 
     private var county = ""
     internal var listStr = ArrayList<String>()
     private fun selectArea() {
+        // Nothing to pick until the area list has loaded.
+        if (list1.isEmpty()) return
         //条件选择器初始化
         val pvCustomOptions = OptionsPickerBuilder(
             requireActivity(), OnOptionsSelectListener { v, options1, option2, options3 -> //返回的分别是三个级别的选中位置
                 province = list1[options1].name
-                city = list1[options1].child[option2].name
-                county = list1[options1].child[option2].child[options3].name
+                city = list1[options1].child.getOrNull(option2)?.name ?: ""
+                county = list1[options1].child.getOrNull(option2)?.child?.getOrNull(options3)?.name ?: ""
                 binding.tvEnterpriseRegion.text = province + city + county
                 binding.tvEnterpriseArea.text = province + city + county
                 listStr.clear()
@@ -496,8 +500,8 @@ class EnterPriseApplyInFragment : BaseVMFragment<UserEnterpriseManageViewModel, 
                 false
             }
         )
-            .setCancelColor(R.color.color_999)
-            .setSubmitColor(R.color.color_677bf6)
+            .setCancelColor(resources.getColor(R.color.color_999))
+            .setSubmitColor(resources.getColor(R.color.color_677bf6))
             .build<AreaEntity>()
         pvCustomOptions.setPicker(
             list1,

@@ -32,6 +32,7 @@ import com.braravo.lib_common.util.picselector.GlideEngine
 import com.braravo.lib_common.util.picselector.GridImageAdapter
 import com.braravo.lib_common.util.picselector.PictureSelectorConfig
 import com.braravo.lib_common.widget.spaceItemDecoration.SpacesItemDecoration
+import com.braravo.lib_common.util.GoSettingPermission
 import com.braravo.network.exception.ApiException
 import com.braravo.network.extension.loadUrl
 import com.braravo.network.observer.BaseObserver
@@ -68,7 +69,7 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
                                         false
                                 )
                             } else {
-                                onAddPicClick()
+                                GoSettingPermission.start(activity, true)
                             }
                         }
                     })
@@ -118,6 +119,7 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
      */
     override fun processLogic(savedInstanceState: Bundle?) {
         initView()
+        initPicRlv()
         initVM()
         getAreaList()
         getDetails()
@@ -312,7 +314,7 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
                     if (picType==1){
                         coverList = PictureSelector.obtainMultipleResult(data)
                         val media = coverList[0]
-                        path = media.compressPath
+                        path = media.compressPath ?: media.path
 
                         // On Android Q and later, a pick that is neither cropped nor compressed is
                         // loaded as a Uri. Otherwise it is loaded as a plain file path.
@@ -352,7 +354,8 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
                 .readTimeout(30 * 600 * 1000)
                 .writeTimeout(30 * 600 * 1000)
                 .asResponse(UploadFileResultEntity::class.java)
-                .subscribeWith(object : BaseObserver<UploadFileResultEntity>() {
+                .lifeOnMain(this)
+                .subscribe(object : BaseObserver<UploadFileResultEntity>() {
                     override fun onNext(uploadFileResultEntity: UploadFileResultEntity) {
                         logoUrl = uploadFileResultEntity.url
                     }
@@ -368,6 +371,8 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
      * 选择地址
      */
     private fun selectArea() {
+        // Nothing to pick until the area list has loaded.
+        if (list1.isEmpty()) return
         // options1, option2 and options3 index list1 and its nested child lists directly. They
         // therefore rely on list2 and list3 mirroring list1's child order.
         val ovBuilder: OptionsPickerBuilder = OptionsPickerBuilder(requireActivity(),
@@ -376,9 +381,9 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
                         //一级地区
                         val level1 = list1[options1].name
                         //二级地区
-                        val level2 = list1[options1].child[option2].name
+                        val level2 = list1[options1].child.getOrNull(option2)?.name ?: ""
                         //三级地区
-                        val level3 = list1[options1].child[option2].child[options3].name
+                        val level3 = list1[options1].child.getOrNull(option2)?.child?.getOrNull(options3)?.name ?: ""
                         // The three names are joined with no separator, so "A", "B" and "C" show
                         // as "ABC".
                         binding.tvEnterpriseArea.text = (level1 + (level2 + level3))
@@ -393,8 +398,8 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
 
                     false
                 })
-                .setCancelColor(R.color.color_999)
-                .setSubmitColor(R.color.color_677bf6)
+                .setCancelColor(resources.getColor(R.color.color_999))
+                .setSubmitColor(resources.getColor(R.color.color_677bf6))
         val pvOptions: OptionsPickerView<AreaEntity> = ovBuilder.build()
         // list1 to list3 are filled by the response in getAreaList. If the picker opens before
         // that response arrives, it gets empty lists.

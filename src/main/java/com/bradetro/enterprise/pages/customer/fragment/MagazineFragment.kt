@@ -79,6 +79,7 @@ class MagazineFragment : BaseFragment<FragmentMagazineBinding>() {
                     override fun onNext(entity: MagazineRootEntity) {
 
                         sortList.clear()
+                        strList.clear()
 
                         // Slides without a picture are skipped, so click positions index
                         // bannerList rather than the raw server list.

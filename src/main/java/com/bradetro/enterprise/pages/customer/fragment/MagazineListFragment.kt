@@ -110,6 +110,8 @@ class MagazineListFragment : BaseFragment<FragmentMagazineListBinding>() {
 
                 override fun onError(apiException: ApiException) {
                     super.onError(apiException)
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) page--
                     // The indicators are also stopped on failure, so the spinner does not keep
                     // running.
                     binding.refreshLayout.finishRefresh()

@@ -20,6 +20,7 @@ import com.braravo.lib_common.util.picselector.GlideEngine
 import com.braravo.lib_common.util.picselector.GridImageAdapter
 import com.braravo.lib_common.util.picselector.PictureSelectorConfig
 import com.braravo.lib_common.widget.spaceItemDecoration.SpacesItemDecoration
+import com.braravo.lib_common.util.GoSettingPermission
 import com.braravo.network.exception.ApiException
 import com.braravo.network.observer.BaseObserver
 import com.rxjava.rxlife.lifeOnMain
@@ -177,7 +178,7 @@ class UserAddGoodsActivity : BaseVMActivity<UserAddGoodsViewModel, ActivityUserA
                             PictureSelectorConfig.getInstance()
                                 .create(activity, selectList, 9, false)
                         } else {
-                            onAddPicClick()
+                            GoSettingPermission.start(activity, true)
                         }
                     })
             }

@@ -152,12 +152,14 @@ class UserApplyInActivity : BaseActivity<ActivityUserApplyInBinding>() {
 
     //选择地区
     private fun selectArea() {
+        // Nothing to pick until the area list has loaded.
+        if (list1.isEmpty()) return
         val pvOptions: OptionsPickerView<AreaEntity> =
             OptionsPickerBuilder(this@UserApplyInActivity) { v, options1, option2, options3 ->
                 //返回的分别是三个级别的选中位置
                 province = list1.get(options1).name
-                city = list1.get(options1).child[option2].name
-                county = list1.get(options1).child[option2].child[options3].name
+                city = list1.get(options1).child.getOrNull(option2)?.name ?: ""
+                county = list1.get(options1).child.getOrNull(option2)?.child?.getOrNull(options3)?.name ?: ""
                 binding.tvEnterpriseRegion.text = province + city + county
                 // Cleared first so picking again replaces the previous region instead of growing
                 // the list past three entries.
@@ -166,8 +168,8 @@ class UserApplyInActivity : BaseActivity<ActivityUserApplyInBinding>() {
                 listStr.add(city)
                 listStr.add(county)
                 false
-            }.setCancelColor(R.color.color_999) //取消按钮颜色
-                .setSubmitColor(R.color.color_677bf6) //确定按钮颜色
+            }.setCancelColor(resources.getColor(R.color.color_999)) //取消按钮颜色
+                .setSubmitColor(resources.getColor(R.color.color_677bf6)) //确定按钮颜色
                 .build()
         // The three lists are filled only when the area request succeeds, so the picker has
         // nothing to show before then.

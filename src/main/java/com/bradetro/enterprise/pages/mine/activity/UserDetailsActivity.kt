@@ -121,7 +121,7 @@ class UserDetailsActivity : BaseVMActivity<UserDetailsViewModel, ActivityUserDet
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             selectList = PictureSelector.obtainMultipleResult(data)
             // Only the first item is read, since the picker is opened with maxData of 1.
-            path = selectList[0].compressPath
+            path = selectList[0].compressPath ?: selectList[0].path
             // On Android Q and later, an item that was neither cropped nor compressed is loaded
             // from its path parsed as a Uri. Otherwise the path string is loaded directly.
             Glide.with(activity)

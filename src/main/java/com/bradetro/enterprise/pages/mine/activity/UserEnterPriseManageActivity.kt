@@ -33,6 +33,7 @@ import com.braravo.lib_common.util.picselector.GlideEngine
 import com.braravo.lib_common.util.picselector.GridImageAdapter
 import com.braravo.lib_common.util.picselector.PictureSelectorConfig
 import com.braravo.lib_common.widget.spaceItemDecoration.SpacesItemDecoration
+import com.braravo.lib_common.util.GoSettingPermission
 import com.braravo.network.exception.ApiException
 import com.braravo.network.extension.loadUrl
 import com.braravo.network.observer.BaseObserver
@@ -190,11 +191,13 @@ class UserEnterPriseManageActivity :
      * and the picker has nothing to show.
      */
     private fun selectArea() {
+        // Nothing to pick until the area list has loaded.
+        if (list1.isEmpty()) return
         val pvCustomOptions = OptionsPickerBuilder(this,
             OnOptionsSelectListener { v, options1, options2, options3 ->
                 val province = list1[options1].name
-                val city = list1[options1].child[options2].name
-                val coun = list1[options1].child[options2].child[options3].name
+                val city = list1[options1].child.getOrNull(options2)?.name ?: ""
+                val coun = list1[options1].child.getOrNull(options2)?.child?.getOrNull(options3)?.name ?: ""
                 binding.tvEnterpriseArea.text = "$province$city$coun"
                 // listStr is rebuilt as exactly three names in the order province, city, county.
                 // On confirm it is sent as the region array.
@@ -203,7 +206,7 @@ class UserEnterPriseManageActivity :
                 listStr.add(city)
                 listStr.add(coun)
                 false
-            }).setCancelColor(R.color.color_999).setSubmitColor(R.color.color_677bf6).build<AreaEntity>()
+            }).setCancelColor(resources.getColor(R.color.color_999)).setSubmitColor(resources.getColor(R.color.color_677bf6)).build<AreaEntity>()
         pvCustomOptions.setPicker(list1, list2, list3)
         pvCustomOptions.show()
     }
@@ -279,8 +282,8 @@ class UserEnterPriseManageActivity :
                 ).subscribe { granted -> // Request permission success, open picture selector
                     if (granted) {
                         PictureSelectorConfig.getInstance().create(activity, selectList, max, false)
-                    } else { // Permission refused, request it again
-                        onAddPicClick()
+                    } else { // Permission refused, open the app's settings page
+                        GoSettingPermission.start(activity, true)
                     }
                 }
             }
@@ -331,7 +334,7 @@ class UserEnterPriseManageActivity :
                         // Only the first pick is used as the cover.
                         val media: LocalMedia = coverList[0]
                         // uploadImg reads path, so it must be set before the upload below.
-                        path = media.compressPath
+                        path = media.compressPath ?: media.path
                         Glide.with(activity)
                             .load(if (SdkVersionUtils.checkedAndroid_Q() && !media.isCut && !media.isCompressed) Uri.parse(
                                 path
@@ -368,7 +371,8 @@ class UserEnterPriseManageActivity :
             .readTimeout((5 * 60 * 60 * 1000).toLong())
             .writeTimeout((5 * 60 * 60 * 1000).toLong()) //所有超时时间统一设置为5小时
             .asResponse(UploadFileResultEntity::class.java)
-            .subscribeWith(object : BaseObserver<UploadFileResultEntity>() {
+            .lifeOnMain(this)
+            .subscribe(object : BaseObserver<UploadFileResultEntity>() {
                 override fun onError(e: ApiException) {
                     showToast(e.displayMessage)
                 }

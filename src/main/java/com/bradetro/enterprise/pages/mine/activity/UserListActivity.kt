@@ -59,6 +59,8 @@ abstract class UserListActivity<VB : ViewBinding, T>(
             .subscribe(object : BaseObserver<PageList<T>>() {
                 override fun onError(apiException: ApiException) {
                     super.onError(apiException)
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) page--
                     refreshLayout.finishRefresh()
                     refreshLayout.finishLoadMore()
                     showToast(apiException.displayMessage)

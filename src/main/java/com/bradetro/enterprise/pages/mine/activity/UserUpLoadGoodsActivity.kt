@@ -17,6 +17,7 @@ import com.braravo.lib_common.util.picselector.GlideEngine
 import com.braravo.lib_common.util.picselector.GridImageAdapter
 import com.braravo.lib_common.util.picselector.PictureSelectorConfig
 import com.braravo.lib_common.widget.spaceItemDecoration.SpacesItemDecoration
+import com.braravo.lib_common.util.GoSettingPermission
 import com.braravo.network.exception.ApiException
 import com.braravo.network.observer.BaseObserver
 import com.rxjava.rxlife.lifeOnMain
@@ -143,8 +144,8 @@ class UserUpLoadGoodsActivity :
                                     false
                                 )
                             } else {
-                                // If any permission is refused, the same request is made again.
-                                onAddPicClick()
+                                // If any permission is refused, the app's settings page opens.
+                                GoSettingPermission.start(activity, true)
                             }
                         }
                     })

@@ -99,6 +99,8 @@ class UserViewRecordActivity :
             .subscribe(object : BaseObserver<PageList<EnterPriseEntity>>() {
                 override fun onError(apiException: ApiException) {
                     super.onError(apiException)
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) page--
                     // Both finish calls run because one callback serves both refresh and
                     // load-more.
                     binding?.refreshLayout?.finishRefresh()

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.RcItemUserAddGoodsListBinding
 import com.bradetro.enterprise.entity.GoodsEntity
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.braravo.lib_common.adapter.BaseAdapter
 import com.braravo.network.extension.loadUrl
@@ -15,9 +16,12 @@ class UserAddGoodsListAdapter : BaseAdapter<GoodsEntity, BaseDataBindingHolder<R
 
         binding.entity = item
 
-        // TextUtils.isEmpty is true for both null and an empty pic, so neither reaches loadUrl.
+        // TextUtils.isEmpty is true for both null and an empty pic, so neither reaches loadUrl and
+        // both clear the picture a recycled row showed.
         if (!TextUtils.isEmpty(item.pic)) {
             binding.imgGoods.loadUrl(item.pic)
+        } else {
+            Glide.with(binding.imgGoods).clear(binding.imgGoods)
         }
 
         // Applies the new entity binding right away instead of on the next frame, so the row is

@@ -88,8 +88,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 return@setOnClickListener
             }
             // -1 opens the management page, 0 only shows a toast, and 1 or any other status opens
-            // the apply-in page.
-            when (userInfoEntity!!.apply_status) {
+            // the apply-in page. Until the profile has loaded the tap does nothing.
+            when (userInfoEntity?.apply_status ?: return@setOnClickListener) {
                 -1 -> {
                     jumpActivity("/enterprise/UserEnterPriseManagePath")
                 }

@@ -34,8 +34,8 @@ class UserEnterpriseManageViewModel : BaseUploadViewModel() {
             selectList.forEach {
                 pictureList.add(it.path)
             }
-            // With nothing to upload, the map is posted as passed in; this branch does not write
-            // "elegant".
+            // With nothing to upload, the remaining images are posted as "elegant" as they are.
+            map["elegant"] = pictureList.toTypedArray()
             RxHttp.postBody("")
                 .setJsonBody(map)
                 .asResponse(Any::class.java)
