@@ -12,6 +12,7 @@ import com.bradetro.enterprise.pages.auth.WelcomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 1: splash, consent dialog, countdown, then Login (no token) or Main (token). */
@@ -45,5 +46,17 @@ public class WelcomeTest extends AppTest {
         welcome.findViewById(R.id.btn_step).performClick();
         assertEquals("com.bradetro.enterprise.pages.MainActivity",
                 org.robolectric.Shadows.shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingDuringTheCountdownOpensNothing() throws Exception {
+        MmkvUtil.INSTANCE.setUserFirst(true);
+        ActivityController<WelcomeActivity> c = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        advance(1000);
+        c.get().onBackPressed();
+        c.pause().stop().destroy();
+        advance(4000);
+        assertNull(org.robolectric.Shadows.shadowOf(c.get()).getNextStartedActivity());
+        assertNull(org.robolectric.Shadows.shadowOf(c.get().getApplication()).getNextStartedActivity());
     }
 }

@@ -137,8 +137,6 @@ public class AccountTest extends AppTest {
         Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia m = new LocalMedia();
         m.setPath(f.getPath());
-        m.setCompressPath(f.getPath());
-        m.setCompressed(true);
         Shadows.shadowOf(details).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(m))));
         click(details.findViewById(R.id.tv_save));
         waitFor(details::isFinishing);

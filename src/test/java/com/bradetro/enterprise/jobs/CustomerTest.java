@@ -103,6 +103,17 @@ public class CustomerTest extends AppTest {
     // ---- rules these jobs rest on ----
 
     @Test
+    public void aFileTheServerLacksIsAFailedDownload() throws Exception {
+        for (com.google.gson.JsonElement c : StubServer.S.getAsJsonArray("customers")) c.getAsJsonObject().addProperty("file", "/files/missing.pdf");
+        Activity a = open("/enterprise/IndexFindCustomerPath");
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        until(() -> rows(list) == 6);
+        click(row(list, 0));
+        waitFor(() -> "下载失败".equals(toast()));
+        assertFalse(new File(AppConfig.INSTANCE.getALBUM_PATH() + "missing.pdf").exists());
+    }
+
+    @Test
     public void lookupsRunOutThenTheServerRefuses() throws Exception {
         user().addProperty("number_last", 1);
         Activity a = open("/enterprise/IndexCheckEnterprisePath");

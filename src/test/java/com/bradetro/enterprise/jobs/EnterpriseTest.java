@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradetro.enterprise.AppTest;
 import com.bradetro.enterprise.R;
+import com.braravo.network.NetworkUtil;
 import com.bradetro.enterprise.pages.MainActivity;
 import com.bradetro.enterprise.pages.collect.fragment.EnterPriseApplyInFragment;
 import com.bradetro.enterprise.pages.index.activity.FactoryDetailsActivity;
@@ -27,6 +28,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -155,6 +157,31 @@ public class EnterpriseTest extends AppTest {
         until(() -> factory(1).has("label") && factory(1).get("label").getAsString().equals("数控 车床"));
         assertTrue(factory(1).get("logo").getAsString().startsWith("/uploads/"));
         assertEquals(2, factory(1).getAsJsonArray("elegant").size());
+    }
+
+    @Test
+    public void galleryImagesRemovedWithNoneAddedStayRemovedOnSave() throws Exception {
+        login("13800000000");
+        View page = page(tab(3));
+        RecyclerView grid = page.findViewById(R.id.recyclerView);
+        until(() -> grid.getAdapter().getItemCount() == 3);
+        click(row(grid, 0).findViewById(R.id.iv_del));
+        put(page, R.id.et_enterprise_key, "数控 车床");
+        click(page.findViewById(R.id.tv_confirm));
+        until(() -> "保存成功".equals(toast()));
+        assertEquals("[\"/img/f1e2.png\"]", factory(1).getAsJsonArray("elegant").toString());
+    }
+
+    @Test
+    public void beforeTheProfileOrTheAreasArriveApplyInAndTheRegionPickerOpenNothing() throws Exception {
+        login("13900000000");
+        NetworkUtil.INSTANCE.setBaseUrl("http://127.0.0.1:9/api");
+        Activity main = tab(4);
+        click(main.findViewById(R.id.tv_apply_in));
+        assertNull(FactoryListTest.started());
+        Activity apply = open("/enterprise/UserApplyInPath");
+        click(apply.findViewById(R.id.tv_enterprise_region));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     static Activity tab(int index) {

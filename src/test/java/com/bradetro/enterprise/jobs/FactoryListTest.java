@@ -87,6 +87,7 @@ public class FactoryListTest extends AppTest {
         assertEquals("佛山南海铝材厂", rows(a).get(0));
         click(a.findViewById(R.id.img_sort));
         assertEquals(View.GONE, a.findViewById(R.id.recyclerView).getVisibility());
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recyclerView2)).getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager);
         until(() -> rows(a).equals(Arrays.asList("佛山南海铝材厂")));
         click(row(a.findViewById(R.id.recyclerView2), "佛山南海铝材厂"));
         Activity d = next(a);
@@ -142,6 +143,10 @@ public class FactoryListTest extends AppTest {
         assertTrue(texts(list, 0).containsAll(Arrays.asList("S", "深圳市", "苏州市")));
         ((EditText) c.findViewById(R.id.et_content)).setText("州");
         until(() -> texts(list, 0).equals(Arrays.asList("G", "广州市", "H", "杭州市", "S", "苏州市")));
+        ((EditText) c.findViewById(R.id.et_content)).setText("");
+        until(() -> texts(list, 0).contains("北京市"));
+        ((EditText) c.findViewById(R.id.et_content)).setText("州");
+        until(() -> texts(list, 0).equals(Arrays.asList("G", "广州市", "H", "杭州市", "S", "苏州市")));
         click(row(list, "杭州市"));
         assertEquals(View.VISIBLE, row(list, "杭州市").findViewById(R.id.img_select).getVisibility());
         click(c.findViewById(R.id.tv_confirm));
@@ -162,6 +167,12 @@ public class FactoryListTest extends AppTest {
         assertEquals(Arrays.asList("机械设备", "纺织服装", "电子电器", "家居建材", "食品饮料"), texts(left, R.id.tv_title));
         click(row(left, "家居建材").findViewById(R.id.layout_root));
         until(() -> texts(right, R.id.tv_sort_name).equals(Arrays.asList("家具", "五金工具")));
+        click(row(right, "五金工具"));
+        // Back on the category after another one, no child of it shows as picked any more.
+        click(row(left, "机械设备").findViewById(R.id.layout_root));
+        click(row(left, "家居建材").findViewById(R.id.layout_root));
+        until(() -> texts(right, R.id.tv_sort_name).equals(Arrays.asList("家具", "五金工具")));
+        assertFalse(row(right, "五金工具").findViewById(R.id.img_select).isSelected());
         click(row(right, "五金工具"));
         click(s.findViewById(R.id.tv_confirm));
         until(() -> rows(a).equals(Arrays.asList("宁波甬达五金工具厂", "佛山南海铝材厂")));

@@ -71,4 +71,19 @@ public class MagazineTest extends AppTest {
         waitFor(() -> title.getText().toString().equals("家具新品画册"));
         assertEquals(2, ((ViewPager) details.findViewById(R.id.viewPager)).getAdapter().getCount());
     }
+
+    @Test
+    public void aHomeLoadedAgainNamesEachTabAfterItsOwnCategory() throws Exception {
+        PublishTest.login("13900000000");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(((ViewGroup) main.findViewById(R.id.oneBottomLayout)).getChildAt(1));
+        Fragment magazines = MainTest.visible(main);
+        waitFor(() -> ((ViewPager) magazines.getView().findViewById(R.id.viewPager)).getAdapter() != null);
+        StubServer.S.getAsJsonObject("magazine").getAsJsonArray("category").remove(0);
+        magazines.requireFragmentManager().beginTransaction().detach(magazines).commitNow();
+        magazines.requireFragmentManager().beginTransaction().attach(magazines).commitNow();
+        ViewPager pager = magazines.getView().findViewById(R.id.viewPager);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals("产品画册", pager.getAdapter().getPageTitle(0).toString());
+    }
 }

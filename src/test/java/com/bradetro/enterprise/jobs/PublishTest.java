@@ -256,7 +256,7 @@ public class PublishTest extends AppTest {
         return row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.fiv);
     }
 
-    /** Taps a view that opens the real picker (checked: PictureSelectorActivity for 188) and answers it with a small real file. */
+    /** Taps a view that opens the real picker (checked: PictureSelectorActivity for 188) and answers it with a small real file, not compressed. */
     static void pick(Activity a, View tap) throws Exception {
         Shadows.shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         while (Shadows.shadowOf(a).getNextStartedActivityForResult() != null) ;
@@ -271,8 +271,6 @@ public class PublishTest extends AppTest {
         LocalMedia m = new LocalMedia();
         m.setPath(f.getPath());
         m.setRealPath(f.getPath());
-        m.setCompressPath(f.getPath());
-        m.setCompressed(true);
         ArrayList<LocalMedia> result = new ArrayList<>();
         result.add(m);
         Shadows.shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, result));

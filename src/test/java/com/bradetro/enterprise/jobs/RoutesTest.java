@@ -95,10 +95,17 @@ public class RoutesTest extends AppTest {
         advance(1000);
         waitFor(() -> rows(cityList).size() == 7);
         assertEquals("北京市", ((CityEntity2) rows(cityList).get(0)).getName());
+        advance(100);
+        click(cityList.getChildAt(0).findViewById(R.id.layout_root));
         ((EditText) cities.findViewById(R.id.et_content)).setText("州");
         assertEquals(3, rows(cityList).size());
         advance(100);
         click(cityList.getChildAt(0).findViewById(R.id.layout_root));
+        // Picking a city that the search shows drops the one picked before it was filtered out.
+        ((EditText) cities.findViewById(R.id.et_content)).setText("");
+        assertEquals(1, rows(cityList).stream().filter(c -> ((CityEntity2) c).isSelected()).count());
+        ((EditText) cities.findViewById(R.id.et_content)).setText("州");
+        advance(100);
         click(cities.findViewById(R.id.tv_confirm));
         assertTrue(cities.isFinishing());
         advance(1000);
@@ -113,6 +120,7 @@ public class RoutesTest extends AppTest {
                 .putExtra("fragment", EnterPriseMangeFragment.class.getName()));
         EditText name = screen.findViewById(R.id.et_enterprise_name);
         waitFor(() -> name.getText().toString().equals("广州精工数控机床厂"));
+        assertNotNull(((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter());
         name.setText("广州精工机床集团");
         click(screen.findViewById(R.id.tv_confirm));
         waitFor(() -> "保存成功".equals(toast()));

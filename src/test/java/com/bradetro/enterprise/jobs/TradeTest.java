@@ -14,10 +14,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bradetro.enterprise.AppTest;
 import com.bradetro.enterprise.R;
+import com.braravo.network.NetworkUtil;
 import com.bradetro.enterprise.pages.index.activity.IndexTwoHandsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -75,6 +77,12 @@ public class TradeTest extends AppTest {
         RecyclerView list = a.findViewById(R.id.recyclerView);
         SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
         until(() -> rows(list) == 10);
+        advance(1000);
+        // A load-more that fails gives its page back: the next one still brings page 2.
+        NetworkUtil.INSTANCE.setBaseUrl("http://127.0.0.1:9/api");
+        assertTrue(refresh.autoLoadMore());
+        until(() -> refresh.getState() == RefreshState.None);
+        NetworkUtil.INSTANCE.setBaseUrl(StubServer.baseUrl + "/api");
         advance(1000);
         assertTrue(refresh.autoLoadMore());
         until(() -> rows(list) == 12);
