@@ -1,4 +1,4 @@
-// Stand-in for RxPermissions (not served on Maven Central): asks Android for permissions and emits true once all are granted.
+// Stand-in for RxPermissions (not served on Maven Central): asks Android for permissions and emits whether all were granted.
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -29,7 +29,7 @@ public class RxPermissions {
         return true;
     }
 
-    /** Emits true at once if everything is granted; otherwise asks, and emits true when the activity resumes with everything granted. */
+    /** Emits true at once if everything is granted; otherwise asks, and emits whether everything is granted when the activity resumes (the system's dialog has closed). */
     public Observable<Boolean> request(String... permissions) {
         return Observable.create(emitter -> {
             if (granted(permissions)) {
@@ -56,8 +56,8 @@ public class RxPermissions {
 
         @Override
         public void onActivityResumed(Activity resumed) {
-            if (resumed == activity && granted(permissions)) {
-                emitter.onNext(true);
+            if (resumed == activity) {
+                emitter.onNext(granted(permissions));
                 emitter.onComplete();
             }
         }

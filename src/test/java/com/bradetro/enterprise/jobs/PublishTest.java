@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -179,6 +181,15 @@ public class PublishTest extends AppTest {
         click(row(list, 0).findViewById(R.id.tv_delete));
         until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(102, factory(1).getAsJsonArray("goods").get(0).getAsJsonObject().get("id").getAsInt());
+    }
+
+    @Test
+    public void aRefusedPicturePermissionOpensTheAppsSettings() throws Exception {
+        login("13800000000");
+        ActivityController<PublishInformationActivity> c = Robolectric.buildActivity(PublishInformationActivity.class).setup();
+        click(addCell(c.get()));
+        c.pause().resume();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Shadows.shadowOf(c.get()).getNextStartedActivity().getAction());
     }
 
     // ---- helpers (EnterpriseTest uses them too) ----

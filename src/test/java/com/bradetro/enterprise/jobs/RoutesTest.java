@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +71,7 @@ public class RoutesTest extends AppTest {
 
     @Test
     public void findFactory_listsTheStandInsFactories() throws Exception {
+        StubServer.S.getAsJsonArray("factories").get(1).getAsJsonObject().addProperty("logo", "");
         Activity find = PublishTest.open("/enterprise/IndexFindFactory");
         RecyclerView list = find.findViewById(R.id.recyclerView);
         waitFor(() -> rows(list).size() == 11);
@@ -77,6 +79,11 @@ public class RoutesTest extends AppTest {
         assertEquals("广州精工数控机床厂", ((TextView) list.getChildAt(0).findViewById(R.id.tv_factory_name)).getText().toString());
         click(list.getChildAt(0));
         assertEquals("1", next(find).getIntent().getStringExtra("id"));
+        // The row, recycled for a company without a logo, drops the logo it showed.
+        ImageView logo = list.getChildAt(0).findViewById(R.id.img);
+        waitFor(() -> logo.getDrawable() != null);
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 1);
+        assertNull(logo.getDrawable());
     }
 
     @Test
