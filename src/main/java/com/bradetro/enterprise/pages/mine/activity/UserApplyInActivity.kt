@@ -171,8 +171,8 @@ class UserApplyInActivity : BaseActivity<ActivityUserApplyInBinding>() {
             }.setCancelColor(resources.getColor(R.color.color_999)) //取消按钮颜色
                 .setSubmitColor(resources.getColor(R.color.color_677bf6)) //确定按钮颜色
                 .build()
-        // The three lists are filled only when the area request succeeds, so the picker has
-        // nothing to show before then.
+        // The three lists are filled only when the area request succeeds; the check at the top
+        // keeps the picker closed until then.
         pvOptions.setPicker(list1, list2, list3)
         pvOptions.show()
     }
