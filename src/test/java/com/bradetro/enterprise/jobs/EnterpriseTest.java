@@ -29,7 +29,6 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -217,7 +216,9 @@ public class EnterpriseTest extends AppTest {
     static void region(View page, int id) throws Exception {
         until(() -> {
             click(page.findViewById(id));
-            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+            // Before the tree arrives the picker does not open; tap again.
+            AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+            if (d == null) return false;
             d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             return !text(page, id).isEmpty();
         });
