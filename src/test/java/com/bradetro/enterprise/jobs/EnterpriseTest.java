@@ -148,6 +148,9 @@ public class EnterpriseTest extends AppTest {
         assertNotNull(find(page, "企业管理"));
         assertEquals(3, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         pick(main, page.findViewById(R.id.img_enterprise_cover));
+        // The old logo stays until the new one's upload answers: a save before that keeps the old one.
+        EnterPriseApplyInFragment fragment = fragment(main);
+        until(() -> fragment.getLogoUrl$enterprise().contains("/uploads/"));
         put(page, R.id.et_enterprise_key, "");
         assertEquals("请填写关键词", tap(page.findViewById(R.id.tv_confirm)));
         put(page, R.id.et_enterprise_key, "数控 车床");
@@ -191,8 +194,12 @@ public class EnterpriseTest extends AppTest {
 
     /** Tab 4's page (EnterPriseApplyInFragment's view). */
     static View page(Activity main) {
+        return fragment(main).requireView();
+    }
+
+    static EnterPriseApplyInFragment fragment(Activity main) {
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
-            if (f instanceof EnterPriseApplyInFragment) return f.requireView();
+            if (f instanceof EnterPriseApplyInFragment) return (EnterPriseApplyInFragment) f;
         throw new AssertionError("tab 4 is not shown");
     }
 
