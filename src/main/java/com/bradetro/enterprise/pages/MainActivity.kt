@@ -127,9 +127,6 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
                     if (publishDialog == null) {
                         showPublishDialog()
                     }
-
-                    entity.apply_status
-
                 }
 
                 override fun onError(apiException: ApiException) {

@@ -13,8 +13,8 @@ import com.braravo.lib_common.base.BaseActivity
 import com.braravo.lib_common.event.OnItemViewClickMixEvent
 
 class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
-    private var tipsDialog1: UISheetDialog? = null
-    private var tipsDialog2: UISheetDialog? = null
+    private var protocolDialog: UISheetDialog? = null
+    private var tipsDialog: UISheetDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The no-title feature must be requested before any content view is set, so this runs
@@ -41,7 +41,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         // The first tick comes after 1 s. With delayTime at 3 the label reads "跳过 2", "跳过 1", "跳过
         // 0", and the fourth tick navigates, about 4 s in all.
         mHandler.sendEmptyMessageDelayed(0, 1000)
-        binding!!.btnStep.setOnClickListener {
+        binding.btnStep.setOnClickListener {
             // Drop the pending tick so the handler cannot call toMainActivity a second time after
             // this click.
             mHandler.removeMessages(0)
@@ -50,37 +50,37 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     private fun showProtocolDialog() {
-        tipsDialog1 = UISheetDialog(
+        protocolDialog = UISheetDialog(
             activity,
             1,
             10003
         )
-        tipsDialog1?.builder()
-        tipsDialog1?.show()
-        tipsDialog1?.hidCancel()
-        tipsDialog1?.hidTitle()
+        protocolDialog?.builder()
+        protocolDialog?.show()
+        protocolDialog?.hidCancel()
+        protocolDialog?.hidTitle()
         // Back and outside taps cannot close the dialog, so the user has to pick a button.
-        tipsDialog1?.setCancelable(false)
-        tipsDialog1?.setCanceledOnTouchOutside(false)
-        tipsDialog1?.setOnItemViewClickMixEvent(object : OnItemViewClickMixEvent {
-            override fun clickEvent(code: Int, `in`: Int, `object`: Any?) {
-                when (code) {
+        protocolDialog?.setCancelable(false)
+        protocolDialog?.setCanceledOnTouchOutside(false)
+        protocolDialog?.setOnItemViewClickMixEvent(object : OnItemViewClickMixEvent {
+            override fun clickEvent(viewId: Int, position: Int, data: Any?) {
+                when (viewId) {
                     10001 -> {
                         // Code 10001 swaps to the second dialog. The null check keeps a second
-                        // copy from opening, and clearing tipsDialog1 lets code 10003 reopen it
+                        // copy from opening, and clearing protocolDialog lets code 10003 reopen it
                         // later.
-                        if (tipsDialog2 == null) {
+                        if (tipsDialog == null) {
                             showTipsDialog()
                         }
-                        tipsDialog1?.dismiss()
-                        tipsDialog1 = null
+                        protocolDialog?.dismiss()
+                        protocolDialog = null
                     }
                     10002 -> {
                         // Agreed: remember it and start the countdown
                         MmkvUtil.userFirst = true
                         initView()
-                        tipsDialog1?.dismiss()
-                        tipsDialog1 = null
+                        protocolDialog?.dismiss()
+                        protocolDialog = null
                     }
                     else -> {
                     }
@@ -90,28 +90,28 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     private fun showTipsDialog() {
-        tipsDialog2 = UISheetDialog(
+        tipsDialog = UISheetDialog(
             activity,
             1,
             10004
         )
-        tipsDialog2?.builder()
-        tipsDialog2?.show()
-        tipsDialog2?.hidCancel()
-        tipsDialog2?.hidTitle()
-        tipsDialog2?.setCancelable(false)
-        tipsDialog2?.setCanceledOnTouchOutside(false)
-        tipsDialog2?.setOnItemViewClickMixEvent(object : OnItemViewClickMixEvent {
-            override fun clickEvent(code: Int, `in`: Int, `object`: Any?) {
-                when (code) {
+        tipsDialog?.builder()
+        tipsDialog?.show()
+        tipsDialog?.hidCancel()
+        tipsDialog?.hidTitle()
+        tipsDialog?.setCancelable(false)
+        tipsDialog?.setCanceledOnTouchOutside(false)
+        tipsDialog?.setOnItemViewClickMixEvent(object : OnItemViewClickMixEvent {
+            override fun clickEvent(viewId: Int, position: Int, data: Any?) {
+                when (viewId) {
                     10003 -> {
                         // This mirrors the first dialog's handling: reopen the protocol dialog
                         // only if none is showing, then drop this one.
-                        if (tipsDialog1 == null) {
+                        if (protocolDialog == null) {
                             showProtocolDialog()
                         }
-                        tipsDialog2?.dismiss()
-                        tipsDialog2 = null
+                        tipsDialog?.dismiss()
+                        tipsDialog = null
                     }
                     else -> {
                     }
@@ -128,7 +128,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         override fun handleMessage(msg: Message) {
             if (delayTime > 0) {
                 delayTime--
-                binding!!.btnStep.text = "跳过 $delayTime"
+                binding.btnStep.text = "跳过 $delayTime"
                 sendEmptyMessageDelayed(0, 1000)
             } else {
                 toMainActivity()

@@ -42,15 +42,15 @@ class CollectEnterPriseFragment : BaseFragment<FragmentCollectEnterpriseBinding>
     }
 
     private fun initView() {
-        binding!!.recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context, LinearLayoutManager.VERTICAL,
                 Utils.dip2px(context, 12f),
                 Color.parseColor("#f9f9f9")
             )
         )
-        binding!!.recyclerView.layoutManager = LinearLayoutManager(activity)
-        binding!!.recyclerView.adapter = mAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.adapter = mAdapter
         mAdapter.addChildClickViewIds(R.id.layout_root, R.id.btn_del)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             enterPriseEntity = mAdapter.data[position]
@@ -73,12 +73,12 @@ class CollectEnterPriseFragment : BaseFragment<FragmentCollectEnterpriseBinding>
                 }
             }
         }
-        binding!!.refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             // A refresh restarts at page 1, and onNext replaces the list instead of appending.
             page = 1
             getDataList()
         }
-        binding!!.refreshLayout.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             page++
             getDataList()
         }
@@ -102,7 +102,7 @@ class CollectEnterPriseFragment : BaseFragment<FragmentCollectEnterpriseBinding>
                     // from page 1.
                     mAdapter.data.remove(enterPriseEntity)
                     mAdapter.notifyDataSetChanged()
-                    binding!!.refreshLayout.autoRefresh()
+                    binding.refreshLayout.autoRefresh()
                 }
 
                 override fun onError(apiException: ApiException) {
@@ -123,12 +123,12 @@ class CollectEnterPriseFragment : BaseFragment<FragmentCollectEnterpriseBinding>
         observable.lifeOnMain(this@CollectEnterPriseFragment)
             .subscribe(object : BaseObserver<PageList<EnterPriseEntity>>() {
                 override fun onNext(list: PageList<EnterPriseEntity>) {
-                    binding!!.refreshLayout.finishRefresh()
-                    binding!!.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // An empty response installs the adapter's default empty view in the list's
                     // parent.
                     if (list.list.isEmpty()) {
-                        mAdapter.setEmptyView(mAdapter.setDefaultEmptyView(binding!!.recyclerView.parent as ViewGroup))
+                        mAdapter.setEmptyView(mAdapter.setDefaultEmptyView(binding.recyclerView.parent as ViewGroup))
                     }
                     if (page == 1) {
                         mAdapter.setList(list.list)
@@ -138,9 +138,9 @@ class CollectEnterPriseFragment : BaseFragment<FragmentCollectEnterpriseBinding>
                     // Load-more stays on only after a full page. With per_page 10, a response of 7
                     // items marks the last page.
                     if (list.list.size == list.per_page) {
-                        binding!!.refreshLayout.setEnableLoadMore(true)
+                        binding.refreshLayout.setEnableLoadMore(true)
                     } else {
-                        binding!!.refreshLayout.setEnableLoadMore(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
 
@@ -150,8 +150,8 @@ class CollectEnterPriseFragment : BaseFragment<FragmentCollectEnterpriseBinding>
                     if (page > 1) page--
                     // Both refresh and load-more are finished on failure so neither spinner keeps
                     // running.
-                    binding!!.refreshLayout.finishRefresh()
-                    binding!!.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     showToast(apiException.displayMessage)
                 }
             })

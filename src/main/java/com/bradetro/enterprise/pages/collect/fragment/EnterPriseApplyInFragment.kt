@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.bradetro.enterprise.BR
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.FragmentEnterpriseApplyInBinding
 import com.bradetro.enterprise.entity.AreaEntity
@@ -51,7 +52,7 @@ import rxhttp.wrapper.param.RxHttp
 
 class EnterPriseApplyInFragment : BaseVMFragment<UserEnterpriseManageViewModel, FragmentEnterpriseApplyInBinding>() {
     override fun contentViewId(): Int = R.layout.fragment_enterprise_apply_in
-    override fun getInitVariableId(): Int = initVariableId
+    override fun getInitVariableId(): Int = BR.vm
 
     override fun initData() {
 
@@ -364,7 +365,6 @@ class EnterPriseApplyInFragment : BaseVMFragment<UserEnterpriseManageViewModel, 
     private var coverList: List<LocalMedia> = ArrayList()
     internal var selectList: List<LocalMedia> = ArrayList()
     private var picType = 2
-    private val initVariableId: Int = 3
     private lateinit var adapter: GridImageAdapter
     internal var max = 1000
     internal var logoUrl = ""

@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
+import com.bradetro.enterprise.BR
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.FragmentEnterpirseManageBinding
 import com.bradetro.enterprise.entity.AreaEntity
@@ -20,6 +21,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.SdkVersionUtils
 import com.lzy.ninegrid.ImageInfo
@@ -48,7 +50,7 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
 
     override fun contentViewId() = R.layout.fragment_enterpirse_manage
 
-    override fun getInitVariableId(): Int = 3
+    override fun getInitVariableId(): Int = BR.vm
 
     private val onAddPicClickListener = object : GridImageAdapter.onAddPicClickListener {
         override fun onAddPicClick() {
@@ -307,7 +309,7 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
         super.onActivityResult(requestCode, resultCode, data)
         if (Activity.RESULT_OK == resultCode) {
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     // Both pickers report back under the same request code, so picType tells them
                     // apart: 1 means the cover picker opened from the cover image, anything else
                     // means the gallery list.

@@ -84,7 +84,7 @@ class MagazineListFragment : BaseFragment<FragmentMagazineListBinding>() {
         postMap["page"] = "$page"
 
         RxHttp.postBody("")
-            .setJsonBody(postMap as Map<Any, Any>)
+            .setJsonBody(postMap)
             .asResponsePageList(MagazineEntity::class.java).lifeOnMain(this)
             .subscribe(object : BaseObserver<PageList<MagazineEntity>>() {
                 override fun onNext(entity: PageList<MagazineEntity>) {

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bradetro.enterprise.BR
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.ActivityPublishInformationBinding
 import com.bradetro.enterprise.entity.GoodsDetailsEntity
@@ -17,6 +18,7 @@ import com.bradetro.enterprise.entity.GoodsEntity
 import com.bradetro.enterprise.entity.PublishType
 import com.bradetro.enterprise.pages.publish.viewmodel.PublishInformationViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.braravo.data.MmkvUtil
 import com.braravo.lib_common.base.BaseVMActivity
@@ -36,7 +38,7 @@ import rxhttp.wrapper.param.RxHttp
 class PublishInformationActivity :
     BaseVMActivity<PublishInformationViewModel, ActivityPublishInformationBinding>() {
 
-    override fun getInitVariableId(): Int = 3
+    override fun getInitVariableId(): Int = BR.vm
 
     override fun contentViewId(): Int? {
         return R.layout.activity_publish_information
@@ -71,7 +73,7 @@ class PublishInformationActivity :
     }
 
     private fun initVM() {
-        mViewModel.faultOptions.observe(this, object : Observer<List<GoodsEntity?>?> {
+        mViewModel.goodsList.observe(this, object : Observer<List<GoodsEntity?>?> {
             override fun onChanged(goodsEntities: List<GoodsEntity?>?) {
             }
         })
@@ -172,7 +174,7 @@ class PublishInformationActivity :
             map.put("method", "bd1125d80b3d7e225c417b4a5ce4b9db5816ab5f952b97ca1c4e7ef3180e8678")
         showLoading()
         RxHttp.postBody("")
-            .setJsonBody(map as Any?)
+            .setJsonBody(map)
             .asResponse(GoodsDetailsEntity::class.java)
             .lifeOnMain(this)
             .subscribe(object : BaseObserver<GoodsDetailsEntity>() {
@@ -262,9 +264,9 @@ class PublishInformationActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // Only request code 188 is handled here. Results with any other request code are
-            // ignored beyond the super call.
-            188 -> {
+            // Only PictureConfig.CHOOSE_REQUEST is handled here. Results with any other request
+            // code are ignored beyond the super call.
+            PictureConfig.CHOOSE_REQUEST -> {
                 // 图片选择结果回调
                 if (Activity.RESULT_OK == resultCode) {
                     val newList = PictureSelector.obtainMultipleResult(data)

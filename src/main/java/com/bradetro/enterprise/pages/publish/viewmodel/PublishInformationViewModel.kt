@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * Publishes the form in map, first uploading any selected images that are still local files.
  */
 class PublishInformationViewModel : BaseUploadViewModel() {
-    var faultOptions: SingleLiveEvent<List<GoodsEntity>> = SingleLiveEvent()
+    var goodsList: SingleLiveEvent<List<GoodsEntity>> = SingleLiveEvent()
     private val submitList: MutableList<LocalMedia> = ArrayList()
     fun submit(context: Context, map: MutableMap<String, in Any>, selectList: List<LocalMedia>) {
         showLoading()
@@ -33,11 +33,11 @@ class PublishInformationViewModel : BaseUploadViewModel() {
         // With nothing local, every path goes into "images" unchanged and in the order the user
         // picked.
         if (submitList.size == 0) {
-            val mUploadIdeaImages = ArrayList<String>()
+            val imageUrls = ArrayList<String>()
             for (i in selectList.indices) {
-                mUploadIdeaImages.add(selectList[i].path)
+                imageUrls.add(selectList[i].path)
             }
-            map["images"] = mUploadIdeaImages.toTypedArray()
+            map["images"] = imageUrls.toTypedArray()
             RxHttp
                 .postBody("")
                 .setJsonBody(map)
@@ -62,17 +62,17 @@ class PublishInformationViewModel : BaseUploadViewModel() {
         } else {
             upload(context, submitList, object : UpLoadFileCallback {
                 override fun uploadSuccess(pictureList: MutableList<String>) {
-                    val mUploadIdeaImages =
+                    val imageUrls =
                         java.util.ArrayList<String>()
                     // Existing URLs come first and new upload URLs after, so mixed order is not
                     // kept: [local A, http B] becomes [B, url of A].
                     for (i in selectList.indices) {
                         if (selectList[i].path.startsWith("http")) {
-                            mUploadIdeaImages.add(selectList[i].path)
+                            imageUrls.add(selectList[i].path)
                         }
                     }
-                    mUploadIdeaImages.addAll(pictureList)
-                    map["images"] = mUploadIdeaImages.toTypedArray()
+                    imageUrls.addAll(pictureList)
+                    map["images"] = imageUrls.toTypedArray()
                     RxHttp
                         .postBody("")
                         .setJsonBody(map)
