@@ -35,9 +35,9 @@ class CityListActivity : BaseActivity<ActivityCityListBinding>() {
     private fun initView() {
         // Touching a letter scrolls to the group whose initial equals that letter.
         binding.sideBar.setOnTouchingLetterChangedListener { s ->
-            for (entity1 in mAdapter.data) {
-                if (s == entity1.initial) {
-                    val position = mAdapter.data.indexOf(entity1)
+            for (group in mAdapter.data) {
+                if (s == group.initial) {
+                    val position = mAdapter.data.indexOf(group)
                     if (position != -1) {
                         binding.recyclerView.scrollToPosition(position)
                     }
@@ -49,11 +49,11 @@ class CityListActivity : BaseActivity<ActivityCityListBinding>() {
         mAdapter.addChildClickViewIds(R.id.layout_root)
         // Selection is single. Every child in every group is cleared, then the tapped one is
         // marked. The whole list is redrawn because a flag may have changed in any group.
-        mAdapter.setOnCartItemClickEvent1 { position: Int, groupPosition: Int, childPosition: Int, payload: Any? ->
+        mAdapter.setOnCartItemClickEvent { position: Int, groupPosition: Int, childPosition: Int, payload: Any? ->
             entity = mAdapter.data[groupPosition].list[childPosition]
-            for (entity1 in mAdapter.data) {
-                for (entity2 in entity1.list)
-                    entity2.setSelected(false)
+            for (group in mAdapter.data) {
+                for (city in group.list)
+                    city.setSelected(false)
             }
             mAdapter.data[groupPosition].list[childPosition].setSelected(true)
             mAdapter.notifyDataSetChanged()
@@ -104,7 +104,7 @@ class CityListActivity : BaseActivity<ActivityCityListBinding>() {
             postMap["key"] = binding.etContent.text.toString()
         }
         RxHttp.postBody("")
-            .setJsonBody(postMap as Map<Any, Any>)
+            .setJsonBody(postMap)
             .asResponseList(CityRootEntity::class.java).lifeOnMain(this)
             .subscribe(object : BaseObserver<List<CityRootEntity>>() {
                 override fun onNext(t: List<CityRootEntity>) {

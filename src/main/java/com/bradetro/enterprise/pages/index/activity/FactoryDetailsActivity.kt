@@ -54,7 +54,7 @@ class FactoryDetailsActivity : BaseActivity<ActivityFactoryDetailsBinding>() {
     private var mOffset = 0
     private var lastScrollY = 0
     private var mScrollY = 0
-    private var h = 0
+    private var fadeHeight = 0
     private var color = 0
     private var page = 1
     private var pageSize = 10
@@ -558,7 +558,7 @@ class FactoryDetailsActivity : BaseActivity<ActivityFactoryDetailsBinding>() {
     private fun initScrollData() {
 
         binding?.toolbar?.post {
-            dealWithViewPager() //toolbar 布局完成后计算渐变的高度
+            computeFadeHeight() //toolbar 布局完成后计算渐变的高度
         }
         color = ContextCompat.getColor(
             getApplicationContext(),
@@ -567,16 +567,16 @@ class FactoryDetailsActivity : BaseActivity<ActivityFactoryDetailsBinding>() {
         binding?.scrollView?.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _: NestedScrollView?, scrollX1: Int, scrollY1: Int, scrollX2: Int, scrollY2: Int ->
                 var scrollY = scrollY1
-                if (lastScrollY < h) {
-                    scrollY = Math.min(h, scrollY)
+                if (lastScrollY < fadeHeight) {
+                    scrollY = Math.min(fadeHeight, scrollY)
                     mScrollY =
-                        if (scrollY > h) h else scrollY //滚动距离最大值最大是h的值
-                    val alpha = mScrollY * 1f / h
-                    binding?.toolbar?.alpha = mScrollY * 1f / h
-                    val alpha1 = mScrollY * 255 / h shl 24
+                        if (scrollY > fadeHeight) fadeHeight else scrollY //滚动距离最大值最大是fadeHeight的值
+                    val alpha = mScrollY * 1f / fadeHeight
+                    binding?.toolbar?.alpha = mScrollY * 1f / fadeHeight
+                    val alpha1 = mScrollY * 255 / fadeHeight shl 24
                     binding?.toolbar?.setBackgroundColor(alpha1 or color)
                     binding?.tvTitle?.setTextColor(getActivity().resources.getColor(R.color.black))
-                    binding?.tvTitle?.alpha = mScrollY * 1f / h
+                    binding?.tvTitle?.alpha = mScrollY * 1f / fadeHeight
                     if (alpha == 0f) {
                         binding?.toolbar?.alpha = 1f
                         binding?.tvTitle?.text = ""
@@ -593,13 +593,13 @@ class FactoryDetailsActivity : BaseActivity<ActivityFactoryDetailsBinding>() {
             })
     }
 
-    private fun dealWithViewPager() {
+    private fun computeFadeHeight() {
         toolBarPositionY = binding?.toolbar!!.height
-        h = Utils.dip2px(getActivity(), 260f) - toolBarPositionY //内容头最大位移的Y 减去 toolbar 的Y
+        fadeHeight = Utils.dip2px(getActivity(), 260f) - toolBarPositionY //内容头最大位移的Y 减去 toolbar 的Y
     }
 
 
-    private fun fun_handleShare(flag: Int) {
+    private fun handleShareMiniProgram(flag: Int) {
         if (WeChatShareUtils.weChatShareUtils.isSupportWX) {
             val thumb = BitmapFactory.decodeResource(resources, R.mipmap.icon_logo)
             WeChatShareUtils.weChatShareUtils.shareMiniProgram(
@@ -611,7 +611,7 @@ class FactoryDetailsActivity : BaseActivity<ActivityFactoryDetailsBinding>() {
         }
     }
 
-    private fun fun_handleShare1(flag: Int) {
+    private fun handleShareUrl(flag: Int) {
         if (WeChatShareUtils.weChatShareUtils.isSupportWX) {
             val thumb = BitmapFactory.decodeResource(resources, R.mipmap.icon_logo)
             WeChatShareUtils.weChatShareUtils.shareUrl(

@@ -125,11 +125,11 @@ class IndexFindCustomerActivity : BaseActivity<ActivityIndexFindCustomerBinding>
             // opens.
             refreshLayout.autoRefresh()
             LiveEventBus.get("sort").observe(this@IndexFindCustomerActivity, Observer {
-                val msg: SortEntity = it as SortEntity
-                if (msg != null) {
-                    cate_id = msg.id
-                    if (!TextUtils.isEmpty(msg.name)) {
-                        tvSort.text = msg.name
+                val sortEntity: SortEntity = it as SortEntity
+                if (sortEntity != null) {
+                    cate_id = sortEntity.id
+                    if (!TextUtils.isEmpty(sortEntity.name)) {
+                        tvSort.text = sortEntity.name
                     }
                 }
                 // This goes through the refresh listener, so the new cate_id is applied from page
@@ -151,8 +151,7 @@ class IndexFindCustomerActivity : BaseActivity<ActivityIndexFindCustomerBinding>
         // Region is sent only after a pick in the area picker, as [province, city, county] in that
         // order.
         if (areaList.isNotEmpty()) {
-            val pathArray = areaList.toTypedArray() // 转换为数组
-            map["region"] = pathArray
+            map["region"] = areaList.toTypedArray() // 转换为数组
         }
         map["page"] = page
         RxHttp.postBody("")

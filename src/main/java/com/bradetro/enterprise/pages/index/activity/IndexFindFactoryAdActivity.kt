@@ -228,7 +228,7 @@ class IndexFindFactoryAdActivity:BaseActivity<ActivityIndexFindFaxtoryAdBinding>
                                 .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                                 .setIndicatorMargins(IndicatorConfig.Margins(0,0, BannerConfig.INDICATOR_MARGIN, BannerUtils.dp2px(12f)))
                             binding.banner.setLoopTime(3500L)
-                            binding.banner.isUserInputEnabled = true
+                            binding.banner.setUserInputEnabled(true)
                             binding.banner.start()
 
                             binding.banner.setOnBannerListener { data, position ->

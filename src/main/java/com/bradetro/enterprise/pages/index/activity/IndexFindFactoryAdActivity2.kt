@@ -156,17 +156,17 @@ class IndexFindFactoryAdActivity2 : BaseActivity<ActivityIndexFindFaxtoryAd2Bind
     }
 
     private fun getFactoryList() {
-        val m = mutableMapOf<String, Any>()
-        m["method"] = "fba191f1054732d384cb4aaee0a786d5d6f7300d9c6f595c"
+        val paramsMap = mutableMapOf<String, Any>()
+        paramsMap["method"] = "fba191f1054732d384cb4aaee0a786d5d6f7300d9c6f595c"
 
         // Empty city_name and cate_id 0 mean no filter, so those keys are left out of the body.
         if (!TextUtils.isEmpty(city_name)) {
-            m["city_name"] = city_name
+            paramsMap["city_name"] = city_name
         }
-        if (cate_id != 0) m["cate_id"] = cate_id
-        m["page"] = page
+        if (cate_id != 0) paramsMap["cate_id"] = cate_id
+        paramsMap["page"] = page
         RxHttp.postBody("")
-            .setJsonBody(m)
+            .setJsonBody(paramsMap)
             .asResponse(EnterPriseRootEntity2::class.java)
             .lifeOnMain(this)
             .subscribe(object : BaseObserver<EnterPriseRootEntity2>() {

@@ -51,9 +51,9 @@ class IndexGoodsDealsActivity : BaseActivity<ActivityIndexGoodsDealsBinding>() {
         binding.apply {
             recyclerView.addItemDecoration(
                 DividerItemDecoration(
-                    getContext(),
-                    1,
-                    Utils.dip2px(getContext(), 10f),
+                    context,
+                    DividerItemDecoration.VERTICAL,
+                    Utils.dip2px(context, 10f),
                     Color.parseColor("#f9f9f9")
                 )
             )
@@ -117,12 +117,11 @@ class IndexGoodsDealsActivity : BaseActivity<ActivityIndexGoodsDealsBinding>() {
         params["session_key"] = MmkvUtil.getAccessToken()
         params["page"] = page
 
-        val observable: Observable<PageList<GoodsDealsEntity>> = RxHttp.postBody("")
+        // Results are delivered on the main thread, and the subscription ends with this activity.
+        RxHttp.postBody("")
             .setJsonBody(params)
             .asResponsePageList(GoodsDealsEntity::class.java)
-
-        // Results are delivered on the main thread, and the subscription ends with this activity.
-        observable.lifeOnMain(this).subscribe(object : BaseObserver<PageList<GoodsDealsEntity>>() {
+            .lifeOnMain(this).subscribe(object : BaseObserver<PageList<GoodsDealsEntity>>() {
             override fun onNext(t: PageList<GoodsDealsEntity>) {
                 pageListEntity = t
                 binding.apply {

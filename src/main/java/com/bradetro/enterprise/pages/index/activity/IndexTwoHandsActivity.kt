@@ -14,7 +14,7 @@ class IndexTwoHandsActivity : BaseActivity<ActivityIndexTwoHandsBinding>() {
     //默认选中项
     var position: Int = 0
     var fragmentList: MutableList<Fragment> = mutableListOf()
-    private val incentiveStr = arrayOf("我要买", "我要卖")
+    private val tabTitles = arrayOf("我要买", "我要卖")
     override fun initData(savedInstanceState: Bundle?) {
 
         setTitle("二手交易", "", true)
@@ -26,10 +26,10 @@ class IndexTwoHandsActivity : BaseActivity<ActivityIndexTwoHandsBinding>() {
 
         // Each tab's fragment gets a 1-based type: "我要买" gives 1 and "我要卖" gives 2. This relies on
         // the titles being distinct for indexOf.
-        for (f in incentiveStr) {
+        for (f in tabTitles) {
             fragmentList.add(
                 IndexTwoHandsFragment.newInstance(
-                    incentiveStr.indexOf(
+                    tabTitles.indexOf(
                         f
                     ) + 1
                 )
@@ -38,7 +38,7 @@ class IndexTwoHandsActivity : BaseActivity<ActivityIndexTwoHandsBinding>() {
         binding.viewPager.adapter = BaseFragmentAdapter(
             supportFragmentManager,
             fragmentList,
-            incentiveStr.toList()
+            tabTitles.toList()
         )
 
         binding.xTablayout.setupWithViewPager(binding.viewPager)

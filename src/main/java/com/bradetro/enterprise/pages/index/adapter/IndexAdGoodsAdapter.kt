@@ -48,8 +48,7 @@ class IndexAdGoodsAdapter :  BaseAdapter<IndexAdEntity, BaseDataBindingHolder<Rc
                         2 -> {
                             val intent = Intent()
                             intent.action = "android.intent.action.VIEW"
-                            val content_url: Uri = Uri.parse(item.value)
-                            intent.data = content_url
+                            intent.data = Uri.parse(item.value)
                             context.startActivity(Intent.createChooser(intent, "请选择浏览器"))
                         }
                         else -> {

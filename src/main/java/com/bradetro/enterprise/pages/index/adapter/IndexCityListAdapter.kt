@@ -17,7 +17,7 @@ import com.braravo.lib_common.event.OnCartItemClickEvent
  */
 class IndexCityListAdapter :  BaseAdapter<CityEntity, BaseDataBindingHolder<RcItemCityListBinding>>(R.layout.rc_item_city_list) {
     /**
-     * Must be set through setOnCartItemClickEvent1 before any row is clicked, because it is
+     * Must be set through setOnCartItemClickEvent before any row is clicked, because it is
      * dereferenced with !!.
      */
     private var onCartItemClickEvent: OnCartItemClickEvent? = null
@@ -44,8 +44,8 @@ class IndexCityListAdapter :  BaseAdapter<CityEntity, BaseDataBindingHolder<RcIt
         }
     }
 
-    fun setOnCartItemClickEvent1(onCartItemClickEvent1: OnCartItemClickEvent ) {
-        onCartItemClickEvent = onCartItemClickEvent1
+    fun setOnCartItemClickEvent(listener: OnCartItemClickEvent) {
+        onCartItemClickEvent = listener
     }
 
 

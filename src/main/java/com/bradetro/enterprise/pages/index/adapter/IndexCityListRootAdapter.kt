@@ -27,7 +27,7 @@ class IndexCityListRootAdapter :  BaseAdapter<CityRootEntity, BaseDataBindingHol
             var adapter= IndexCityListAdapter().apply { this.setList(item.list) }
             it.recyclerView.layoutManager=LinearLayoutManager(context)
             it.recyclerView.adapter=adapter
-            adapter.setOnCartItemClickEvent1(object : OnCartItemClickEvent {
+            adapter.setOnCartItemClickEvent(object : OnCartItemClickEvent {
                 override fun onClick(code: Int, position: Int, extra: Int, obj: Any?) {
                     // Replaces the nested adapter's -1 with this group's position. Code and extra,
                     // the city's index within the group, pass through unchanged.
@@ -41,8 +41,8 @@ class IndexCityListRootAdapter :  BaseAdapter<CityRootEntity, BaseDataBindingHol
     }
 
 
-    fun setOnCartItemClickEvent1(onCartItemClickEvent1: OnCartItemClickEvent ) {
-        onCartItemClickEvent = onCartItemClickEvent1
+    fun setOnCartItemClickEvent(listener: OnCartItemClickEvent) {
+        onCartItemClickEvent = listener
     }
 
 }

@@ -13,7 +13,6 @@ import com.amap.api.location.AMapLocationClientOption
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.FragmentIndexBinding
 import com.bradetro.enterprise.entity.IndexAdEntity
-import com.bradetro.enterprise.entity.IndexBannerEntity
 import com.bradetro.enterprise.entity.IndexDataEntity
 import com.bradetro.enterprise.pages.index.adapter.IndexAdGoodsAdapter
 import com.bradetro.enterprise.pages.index.adapter.IndexBannerAdapter
@@ -77,9 +76,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>() {
             banner.setAdapter(bannerAdapter)
             banner.setOnBannerListener(object : OnBannerListener<Any> {
                 override fun OnBannerClick(data: Any, position: Int) {
-                    // The banner items are the IndexBannerEntity list from getIndexData, so the
-                    // cast relies on the adapter only ever receiving that list.
-                    val item = bannerAdapter.getData(position) as IndexBannerEntity
+                    val item = bannerAdapter.getData(position)
                     // Type 1 treats value as a factory id, and type 2 treats it as a URL opened
                     // through a browser chooser. Any other type does nothing on click.
                     when (item.type) {
@@ -229,9 +226,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>() {
                         // Attaches the adapter's default empty view when a page comes back with no
                         // items, using the list's parent as its container.
                         if (p.list.isEmpty()) {
-                            val parent: ViewGroup = rvAdGoods.parent as ViewGroup
-                            val emptyView = mAdGoodsAdapter.setDefaultEmptyView(parent)
-                            mAdGoodsAdapter.setEmptyView(emptyView)
+                            mAdGoodsAdapter.setEmptyView(mAdGoodsAdapter.setDefaultEmptyView(rvAdGoods.parent as ViewGroup))
                         }
                         // Page 1 replaces the whole list and later pages append to it. Refresh
                         // sets page back to 1 first, so pulling down never appends stale pages.

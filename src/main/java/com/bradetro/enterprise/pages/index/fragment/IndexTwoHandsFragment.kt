@@ -64,7 +64,7 @@ class IndexTwoHandsFragment : BaseFragment<FragmentIndexTwoHandsBinding>() {
         binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context,
-                1,
+                DividerItemDecoration.VERTICAL,
                 Utils.dip2px(context, 10f),
                 Color.parseColor("#f9f9f9")
             )
