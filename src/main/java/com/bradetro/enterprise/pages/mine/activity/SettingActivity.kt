@@ -123,13 +123,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      */
     fun userLogOff() {
 
-        val user: MutableMap<String, Any> = LinkedHashMap()
+        val params: MutableMap<String, Any> = LinkedHashMap()
         // Loading is shown before the request and hidden in both onNext and onError.
         showLoading()
-        user["method"] = "94f43bfaeee079a2d3f13e456439e20498a0d8f8f352202a"
-        user["session_key"] = MmkvUtil.accessToken
+        params["method"] = "94f43bfaeee079a2d3f13e456439e20498a0d8f8f352202a"
+        params["session_key"] = MmkvUtil.accessToken
         RxHttp.postBody("")
-            .setJsonBody(user)
+            .setJsonBody(params)
             .asResponse(Any::class.java)
             .lifeOnMain(this)
             .subscribe(object : BaseObserver<Any>() {
@@ -159,11 +159,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     }
 
     fun logOut() {
-        val user: MutableMap<String, Any> = LinkedHashMap()
-        user["method"] = "4e25f8fd12383775a24814a26124ba91"
-        user["session_key"] = MmkvUtil.accessToken
+        val params: MutableMap<String, Any> = LinkedHashMap()
+        params["method"] = "4e25f8fd12383775a24814a26124ba91"
+        params["session_key"] = MmkvUtil.accessToken
         RxHttp.postBody("")
-            .setJsonBody(user)
+            .setJsonBody(params)
             .asResponse(Any::class.java)
             .lifeOnMain(this)
             .subscribe(object : BaseObserver<Any>() {

@@ -7,11 +7,13 @@ import android.text.Editable
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.bradetro.enterprise.BR
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.ActivityUserAddGoodsBinding
 import com.bradetro.enterprise.entity.GoodsDetailsEntity
 import com.bradetro.enterprise.pages.mine.viewmodel.UserAddGoodsViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.braravo.data.MmkvUtil
 import com.braravo.lib_common.base.BaseVMActivity
@@ -33,7 +35,7 @@ import rxhttp.wrapper.param.RxHttp
 class UserAddGoodsActivity : BaseVMActivity<UserAddGoodsViewModel, ActivityUserAddGoodsBinding>() {
     private var id = 0
     override fun getInitVariableId(): Int
-        = 3
+        = BR.vm
 
     override fun contentViewId(): Int? {
         return R.layout.activity_user_add_goods
@@ -187,7 +189,7 @@ class UserAddGoodsActivity : BaseVMActivity<UserAddGoodsViewModel, ActivityUserA
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (RESULT_OK == resultCode) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // The picker result replaces the list instead of appending to it, so the adapter
                 // is given the new instance; it still holds the old one.
                 selectList = PictureSelector.obtainMultipleResult(data)

@@ -194,18 +194,18 @@ class UserApplyInActivity : BaseActivity<ActivityUserApplyInBinding>() {
                     // all three lists aligned by province index.
                     list1.addAll(entity)
                     for (entityOp1 in entity) {
-                        val options1Items_01: ArrayList<AreaEntity> = ArrayList()
-                        val options2Items_01: ArrayList<List<AreaEntity>> = ArrayList()
+                        val cities: ArrayList<AreaEntity> = ArrayList()
+                        val countyLists: ArrayList<List<AreaEntity>> = ArrayList()
                         for (entityOp2 in entityOp1.child) {
-                            options1Items_01.add(entityOp2)
-                            val options2Items_02: ArrayList<AreaEntity> = ArrayList()
+                            cities.add(entityOp2)
+                            val counties: ArrayList<AreaEntity> = ArrayList()
                             for (entityOp3 in entityOp2.child) {
-                                options2Items_02.add(entityOp3)
+                                counties.add(entityOp3)
                             }
-                            options2Items_01.add(options2Items_02)
+                            countyLists.add(counties)
                         }
-                        list2.add(options1Items_01)
-                        list3.add(options2Items_01)
+                        list2.add(cities)
+                        list3.add(countyLists)
                     }
 
                 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
+import com.bradetro.enterprise.BR
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.ActivityUserDetailsBinding
 import com.bradetro.enterprise.entity.FileUrlEntity
@@ -13,6 +14,7 @@ import com.bradetro.enterprise.pages.mine.viewmodel.UserDetailsViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.SdkVersionUtils
 import com.braravo.data.MmkvUtil
@@ -38,14 +40,13 @@ class UserDetailsActivity : BaseVMActivity<UserDetailsViewModel, ActivityUserDet
     private var path = ""
     private var fileUrl: String = ""
     private var picUrls: MutableList<String> = ArrayList()
-    private val initVariableId: Int = 3
 
     override fun contentViewId(): Int {
         return R.layout.activity_user_details
     }
 
     override fun getInitVariableId(): Int {
-        return initVariableId
+        return BR.vm
     }
 
 
@@ -116,9 +117,9 @@ class UserDetailsActivity : BaseVMActivity<UserDetailsViewModel, ActivityUserDet
         super.onActivityResult(requestCode, resultCode, data)
 
 
-        // Only an OK result with request code 188 replaces the selection. Cancelling keeps the
+        // Only an OK result with CHOOSE_REQUEST replaces the selection. Cancelling keeps the
         // earlier pick and the shown avatar.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(data)
             // Only the first item is read, since the picker is opened with maxData of 1.
             path = selectList[0].compressPath ?: selectList[0].path

@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bradetro.enterprise.BR
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.ActivityUserEnterpirseManageBinding
 import com.bradetro.enterprise.entity.AreaEntity
@@ -46,8 +47,6 @@ import rxhttp.wrapper.param.RxHttp
 class UserEnterPriseManageActivity :
     BaseVMActivity<UserEnterpriseManageViewModel, ActivityUserEnterpirseManageBinding>() {
 
-    private val initVariableId = 3
-
     lateinit var adapter: GridImageAdapter
     var cate_id = 0
     /**
@@ -62,7 +61,7 @@ class UserEnterPriseManageActivity :
 
     override fun contentViewId() = R.layout.activity_user_enterpirse_manage
 
-    override fun getInitVariableId() = initVariableId
+    override fun getInitVariableId() = BR.vm
 
     /**
      * Views and listeners are set up before the area list and detail requests start. Those two
@@ -214,9 +213,9 @@ class UserEnterPriseManageActivity :
     private fun getAreaList() {
         val map = mutableMapOf<String, Any>()
         map["method"] = "44841aa21bed1259187dcae7939e7194"
-        val observable = RxHttp.postBody("")
+        RxHttp.postBody("")
             .setJsonBody(map).asResponseList(AreaEntity::class.java)
-        observable.lifeOnMain(this)
+            .lifeOnMain(this)
             .subscribe(object : BaseObserver<List<AreaEntity>>() {
 
                 // This builds the picker's second and third levels to match list1. list2[i] holds
@@ -227,18 +226,18 @@ class UserEnterPriseManageActivity :
                 override fun onNext(it: List<AreaEntity>) {
                     list1.addAll(it)
                     it.forEach { level1 ->
-                        val list11 = ArrayList<AreaEntity>()
-                        val list22 = ArrayList<List<AreaEntity>>()
+                        val cities = ArrayList<AreaEntity>()
+                        val countyLists = ArrayList<List<AreaEntity>>()
                         level1.child.forEach { level2 ->
-                            list11.add(level2)
-                            val lis3 = ArrayList<AreaEntity>()
+                            cities.add(level2)
+                            val counties = ArrayList<AreaEntity>()
                             level2.child.forEach { level3 ->
-                                lis3.add(level3)
+                                counties.add(level3)
                             }
-                            list22.add(lis3)
+                            countyLists.add(counties)
                         }
-                        list2.add(list11)
-                        list3.add(list22)
+                        list2.add(cities)
+                        list3.add(countyLists)
                     }
                 }
 
@@ -254,9 +253,9 @@ class UserEnterPriseManageActivity :
         map["content"] = binding.etEnterpriseName.text.toString()
         map["mobile"] = binding.etEnterpriseMobile.text.toString()
         showLoading()
-        val observable = RxHttp.postBody("feedback/save")
+        RxHttp.postBody("feedback/save")
             .setJsonBody(map).asResponse(Any::class.java)
-        observable.lifeOnMain(this)
+            .lifeOnMain(this)
             .subscribe(object : BaseObserver<Any>() {
 
                 override fun onError(e: ApiException) {
@@ -388,9 +387,9 @@ class UserEnterPriseManageActivity :
         map["session_key"] = MmkvUtil.getAccessToken()
         map["method"] = "7197ea1e196def5d16272fb420386d71c86fc040ace27b48"
         showLoading()
-        val observable = RxHttp.postBody("")
+        RxHttp.postBody("")
             .setJsonBody(map).asResponse(EnterPriseManageDetailsEntity::class.java)
-        observable.lifeOnMain(this)
+            .lifeOnMain(this)
             .subscribe(object : BaseObserver<EnterPriseManageDetailsEntity>() {
 
                 override fun onError(e: ApiException) {

@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.bradetro.enterprise.BR
 import com.bradetro.enterprise.R
 import com.bradetro.enterprise.databinding.ActivityUserUploadGoodsBinding
 import com.bradetro.enterprise.pages.mine.viewmodel.UserUploadGoodsViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.braravo.data.MmkvUtil
 import com.braravo.lib_common.base.BaseVMActivity
@@ -27,8 +29,6 @@ import rxhttp.wrapper.param.RxHttp
 class UserUpLoadGoodsActivity :
     BaseVMActivity<UserUploadGoodsViewModel, ActivityUserUploadGoodsBinding>() {
 
-    private val initVariableId: Int = 3
-
     private lateinit var adapter: GridImageAdapter
     /**
      * Caps both the picker and the adapter's selection at 1000 images.
@@ -42,7 +42,7 @@ class UserUpLoadGoodsActivity :
     }
 
     override fun getInitVariableId(): Int {
-        return initVariableId
+        return BR.vm
     }
 
 
@@ -190,9 +190,9 @@ class UserUpLoadGoodsActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // An OK result with request code 188 swaps in a new list object. The adapter is handed
+        // An OK result with CHOOSE_REQUEST swaps in a new list object. The adapter is handed
         // that list again, because it still points to the old one.
-        if (RESULT_OK == resultCode && requestCode == 188) {
+        if (RESULT_OK == resultCode && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(data)
             adapter.setList(selectList)
             adapter.notifyDataSetChanged()

@@ -44,7 +44,7 @@ class UserViewRecordActivity :
             addItemDecoration(
                 DividerItemDecoration(
                     this@UserViewRecordActivity.context,
-                    1,
+                    DividerItemDecoration.VERTICAL,
                     Utils.dip2px(this@UserViewRecordActivity.context,12F),
                     Color.parseColor("#f9f9f9")
                 )

@@ -32,8 +32,8 @@ class UserUploadGoodsViewModel : BaseUploadViewModel() {
             }
             // This writes into the caller's map and replaces any existing "images" entry.
             map["images"] = list.toTypedArray()
-            val json = RxHttp.postBody("").setJsonBody(map).asResponse(Any::class.java).lifeOnMain(this)
-            json.subscribe(object : BaseObserver<Any>() {
+            RxHttp.postBody("").setJsonBody(map).asResponse(Any::class.java).lifeOnMain(this)
+                .subscribe(object : BaseObserver<Any>() {
                 override fun onNext(t: Any) {
                     hideLoading()
                     finish()
@@ -60,8 +60,8 @@ class UserUploadGoodsViewModel : BaseUploadViewModel() {
                     map["images"] = list.toTypedArray()
                     // A qualified this is needed because a plain this here would be the upload
                     // callback.
-                    val json = RxHttp.postBody("").setJsonBody(map).asResponse(Any::class.java).lifeOnMain(this@UserUploadGoodsViewModel)
-                    json.subscribe(object : BaseObserver<Any>() {
+                    RxHttp.postBody("").setJsonBody(map).asResponse(Any::class.java).lifeOnMain(this@UserUploadGoodsViewModel)
+                        .subscribe(object : BaseObserver<Any>() {
                         override fun onNext(t: Any) {
                             hideLoading()
                             finish()
