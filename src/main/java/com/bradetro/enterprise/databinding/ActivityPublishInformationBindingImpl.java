@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class ActivityPublishInformationBindingImpl extends ActivityPublishInformationBinding  {
@@ -79,7 +80,7 @@ public class ActivityPublishInformationBindingImpl extends ActivityPublishInform
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bradetro.enterprise.pages.publish.viewmodel.PublishInformationViewModel) variable);
         }
         else {

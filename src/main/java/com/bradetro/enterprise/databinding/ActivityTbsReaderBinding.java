@@ -50,7 +50,7 @@ public final class ActivityTbsReaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_details;
-      FrameLayout layoutDetails = (FrameLayout) rootView.findViewById(id);
+      FrameLayout layoutDetails = rootView.findViewById(id);
       if (layoutDetails == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  {
@@ -67,9 +68,9 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the only one accepted; other ids return false. A value of another type
+        // BR.vm is the only variable accepted; other ids return false. A value of another type
         // throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bradetro.enterprise.pages.mine.viewmodel.UserDetailsViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class ActivityUserEnterpirseManageBindingImpl extends ActivityUserEnterpirseManageBinding  {
@@ -86,9 +87,9 @@ public class ActivityUserEnterpirseManageBindingImpl extends ActivityUserEnterpi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the only one accepted; other ids return false. A value of another type
+        // BR.vm is the only variable accepted; other ids return false. A value of another type
         // throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bradetro.enterprise.pages.mine.viewmodel.UserEnterpriseManageViewModel) variable);
         }
         else {

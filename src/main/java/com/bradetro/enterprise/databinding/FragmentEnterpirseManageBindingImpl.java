@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class FragmentEnterpirseManageBindingImpl extends FragmentEnterpirseManageBinding  {
@@ -79,7 +80,7 @@ public class FragmentEnterpirseManageBindingImpl extends FragmentEnterpirseManag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bradetro.enterprise.pages.mine.viewmodel.UserEnterpriseManageViewModel) variable);
         }
         else {

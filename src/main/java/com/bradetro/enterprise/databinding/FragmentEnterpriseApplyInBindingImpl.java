@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class FragmentEnterpriseApplyInBindingImpl extends FragmentEnterpriseApplyInBinding {
@@ -112,7 +113,7 @@ public class FragmentEnterpriseApplyInBindingImpl extends FragmentEnterpriseAppl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the generated id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bradetro.enterprise.pages.mine.viewmodel.UserEnterpriseManageViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class RcItemCheckEnterpriseBindingImpl extends RcItemCheckEnterpriseBinding {
@@ -77,7 +78,7 @@ public class RcItemCheckEnterpriseBindingImpl extends RcItemCheckEnterpriseBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.bradetro.enterprise.entity.CheckEnterPriseEntity) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class RcItemCheckEnterpriseBindingImpl extends RcItemCheckEnterpriseBindi
         }
         // The dirty bit is set before the property notice and the rebind request, so the scheduled
         // pass sees it.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

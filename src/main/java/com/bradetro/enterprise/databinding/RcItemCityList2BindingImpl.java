@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class RcItemCityList2BindingImpl extends RcItemCityList2Binding {
@@ -66,9 +67,9 @@ public class RcItemCityList2BindingImpl extends RcItemCityList2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 maps to data; other ids return false. A value of another type throws
+        // Only BR.data maps to data; other ids return false. A value of another type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.bradetro.enterprise.entity.CityEntity2) variable);
         }
         else {

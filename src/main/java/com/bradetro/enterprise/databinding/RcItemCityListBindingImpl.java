@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class RcItemCityListBindingImpl extends RcItemCityListBinding  {
@@ -57,7 +58,7 @@ public class RcItemCityListBindingImpl extends RcItemCityListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.bradetro.enterprise.entity.CityEntity) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class RcItemCityListBindingImpl extends RcItemCityListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

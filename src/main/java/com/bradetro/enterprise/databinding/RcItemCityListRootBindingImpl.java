@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class RcItemCityListRootBindingImpl extends RcItemCityListRootBinding  {
@@ -59,7 +60,7 @@ public class RcItemCityListRootBindingImpl extends RcItemCityListRootBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.bradetro.enterprise.entity.CityRootEntity) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class RcItemCityListRootBindingImpl extends RcItemCityListRootBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

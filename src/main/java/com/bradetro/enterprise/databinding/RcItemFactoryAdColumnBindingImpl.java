@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class RcItemFactoryAdColumnBindingImpl extends RcItemFactoryAdColumnBinding  {
@@ -57,7 +58,7 @@ public class RcItemFactoryAdColumnBindingImpl extends RcItemFactoryAdColumnBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.bradetro.enterprise.entity.EnterPriseAdEntity) variable);
         }
         else {

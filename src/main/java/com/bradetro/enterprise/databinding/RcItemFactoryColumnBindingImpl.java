@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 import com.bradetro.enterprise.entity.EnterPriseEntity;
 
@@ -74,9 +75,9 @@ public class RcItemFactoryColumnBindingImpl extends RcItemFactoryColumnBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 2 is the entity. Any other id returns false, so callers can tell the layout has
+    // BR.entity is the entity. Any other id returns false, so callers can tell the layout has
     // no such variable.
-    if (2 == variableId) {
+    if (BR.entity == variableId) {
       setEntity((EnterPriseEntity) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class RcItemFactoryColumnBindingImpl extends RcItemFactoryColumnBinding {
       // Notifies property 2 and requests a rebind.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

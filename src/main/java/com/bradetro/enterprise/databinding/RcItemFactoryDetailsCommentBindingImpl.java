@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 import com.bradetro.enterprise.entity.CommentEntity;
 import com.braravo.lib_common.widget.foldtextView.SpannableFoldTextView;
@@ -81,8 +82,8 @@ public class RcItemFactoryDetailsCommentBindingImpl extends RcItemFactoryDetails
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 2 is the comment entity. Other ids return false.
-    if (2 == variableId) {
+    // BR.entity is the comment entity. Other ids return false.
+    if (BR.entity == variableId) {
       setEntity((CommentEntity) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class RcItemFactoryDetailsCommentBindingImpl extends RcItemFactoryDetails
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 import com.bradetro.enterprise.entity.GoodsEntity;
 
@@ -79,7 +80,7 @@ public class RcItemFactoryDetailsGoodsBindingImpl extends RcItemFactoryDetailsGo
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // This layout's variable uses id 1, not 2 as in the entity-based item bindings.
-    if (1 == variableId) {
+    if (BR.data == variableId) {
       setData((GoodsEntity) variable);
     }
     else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 import com.bradetro.enterprise.entity.EnterPriseEntity;
 import com.xuexiang.xui.widget.layout.XUILinearLayout;
@@ -75,8 +76,8 @@ public class RcItemFactoryListBindingImpl extends RcItemFactoryListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 2 is the entity. Other ids return false.
-    if (2 == variableId) {
+    // BR.entity is the entity. Other ids return false.
+    if (BR.entity == variableId) {
       setEntity((EnterPriseEntity) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class RcItemFactoryListBindingImpl extends RcItemFactoryListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 import com.bradetro.enterprise.entity.CustomerEntity;
 
@@ -84,7 +85,7 @@ public class RcItemFindCustomerBindingImpl extends RcItemFindCustomerBinding {
       boolean variableSet = true;
         // Id 2 is the same id passed to notifyPropertyChanged for entity. Any other id returns
         // false, meaning the variable was not taken.
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.bradetro.enterprise.entity.CustomerEntity) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class RcItemFindCustomerBindingImpl extends RcItemFindCustomerBinding {
          // OR keeps a pending 0x2 full-rebind bit. A plain assignment would drop it.
          mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(2);
+      notifyPropertyChanged(BR.entity);
       super.requestRebind();
    }
 

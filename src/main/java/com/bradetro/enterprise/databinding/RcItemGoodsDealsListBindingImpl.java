@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 import com.bradetro.enterprise.entity.GoodsDealsEntity;
 
@@ -84,7 +85,7 @@ public class RcItemGoodsDealsListBindingImpl extends RcItemGoodsDealsListBinding
    public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
         // Id 2 matches the id notified in setEntity.
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.bradetro.enterprise.entity.GoodsDealsEntity) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class RcItemGoodsDealsListBindingImpl extends RcItemGoodsDealsListBinding
          // OR keeps any pending 0x2 bit.
          mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(2);
+      notifyPropertyChanged(BR.entity);
       super.requestRebind();
    }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 import com.bradetro.enterprise.entity.IndexAdEntity;
 import com.xuexiang.xui.widget.layout.XUILinearLayout;
@@ -78,7 +79,7 @@ public class RcItemIndexAdGoodsBindingImpl extends RcItemIndexAdGoodsBinding {
    public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
         // Id 1 is data here, unlike id 2 (entity) in the other rows.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.bradetro.enterprise.entity.IndexAdEntity) variable);
         }
         else {

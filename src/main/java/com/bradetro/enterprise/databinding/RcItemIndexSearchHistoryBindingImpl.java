@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bradetro.enterprise.BR;
 
 public class RcItemIndexSearchHistoryBindingImpl extends RcItemIndexSearchHistoryBinding  {
 
@@ -51,7 +52,7 @@ public class RcItemIndexSearchHistoryBindingImpl extends RcItemIndexSearchHistor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.bradetro.enterprise.entity.IndexSearchKeyEntity) variable);
         }
         else {
@@ -66,7 +67,7 @@ public class RcItemIndexSearchHistoryBindingImpl extends RcItemIndexSearchHistor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class RcItemMagazineBindingImpl extends RcItemMagazineBinding  {
@@ -59,7 +60,7 @@ public class RcItemMagazineBindingImpl extends RcItemMagazineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.bradetro.enterprise.pages.customer.entity.MagazineEntity) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class RcItemMagazineBindingImpl extends RcItemMagazineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

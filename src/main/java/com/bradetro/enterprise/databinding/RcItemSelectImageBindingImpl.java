@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bradetro.enterprise.BR;
 
 public class RcItemSelectImageBindingImpl extends RcItemSelectImageBinding  {
 
@@ -49,7 +50,7 @@ public class RcItemSelectImageBindingImpl extends RcItemSelectImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.bradetro.enterprise.entity.SelectImageEntity) variable);
         }
         else {

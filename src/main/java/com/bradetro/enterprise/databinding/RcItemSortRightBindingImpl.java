@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class RcItemSortRightBindingImpl extends RcItemSortRightBinding {
@@ -63,8 +64,7 @@ public class RcItemSortRightBindingImpl extends RcItemSortRightBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             // A value that is not a SortEntity throws ClassCastException here.
             setData((com.bradetro.enterprise.entity.SortEntity) variable);
         }
@@ -82,7 +82,7 @@ public class RcItemSortRightBindingImpl extends RcItemSortRightBinding {
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

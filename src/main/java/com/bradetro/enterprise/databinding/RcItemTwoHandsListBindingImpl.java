@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class RcItemTwoHandsListBindingImpl extends RcItemTwoHandsListBinding {
@@ -80,8 +81,7 @@ public class RcItemTwoHandsListBindingImpl extends RcItemTwoHandsListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "entity" variable
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             // A value that is not a GoodsDealsEntity throws ClassCastException here.
             setEntity((com.bradetro.enterprise.entity.GoodsDealsEntity) variable);
         }
@@ -99,7 +99,7 @@ public class RcItemTwoHandsListBindingImpl extends RcItemTwoHandsListBinding {
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class RcItemUserAddGoodsListBindingImpl extends RcItemUserAddGoodsListBinding {
@@ -70,8 +71,7 @@ public class RcItemUserAddGoodsListBindingImpl extends RcItemUserAddGoodsListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "entity" variable
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             // A value that is not a GoodsEntity throws ClassCastException here.
             setEntity((com.bradetro.enterprise.entity.GoodsEntity) variable);
         }
@@ -89,7 +89,7 @@ public class RcItemUserAddGoodsListBindingImpl extends RcItemUserAddGoodsListBin
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

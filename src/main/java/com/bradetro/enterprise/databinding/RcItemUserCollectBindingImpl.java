@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradetro.enterprise.BR;
 import com.bradetro.enterprise.R;
 
 public class RcItemUserCollectBindingImpl extends RcItemUserCollectBinding  {
@@ -63,7 +64,7 @@ public class RcItemUserCollectBindingImpl extends RcItemUserCollectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.bradetro.enterprise.entity.EnterPriseEntity) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class RcItemUserCollectBindingImpl extends RcItemUserCollectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

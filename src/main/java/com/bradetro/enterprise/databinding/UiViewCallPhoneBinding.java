@@ -77,31 +77,31 @@ public final class UiViewCallPhoneBinding implements ViewBinding {
       // findViewById also checks rootView itself, so if the root carries layout_root this field is
       // the same object as getRoot().
       id = R.id.layout_root;
-      LinearLayout layoutRoot = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutRoot = rootView.findViewById(id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) rootView.findViewById(id);
+      TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -72,25 +72,25 @@ public final class UiViewPublishBinding implements ViewBinding {
       // Lookups run in field order, so when several views are absent the exception names img_close
       // before later ones.
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) rootView.findViewById(id);
+      ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_in;
-      TextView tvApplyIn = (TextView) rootView.findViewById(id);
+      TextView tvApplyIn = rootView.findViewById(id);
       if (tvApplyIn == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_deals;
-      TextView tvGoodsDeals = (TextView) rootView.findViewById(id);
+      TextView tvGoodsDeals = rootView.findViewById(id);
       if (tvGoodsDeals == null) {
         break missingId;
       }
 
       id = R.id.tv_two_hands;
-      TextView tvTwoHands = (TextView) rootView.findViewById(id);
+      TextView tvTwoHands = rootView.findViewById(id);
       if (tvTwoHands == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class UiViewSelectDeliveryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ed_delivery_no;
-      EditText edDeliveryNo = (EditText) rootView.findViewById(id);
+      EditText edDeliveryNo = rootView.findViewById(id);
       if (edDeliveryNo == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class UiViewSelectDeliveryBinding implements ViewBinding {
       id = R.id.layout_root;
       // layout_root is found even when it is rootView itself, since findViewById checks the view
       // it is called on.
-      LinearLayout layoutRoot = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutRoot = rootView.findViewById(id);
       if (layoutRoot == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class UiViewSelectDeliveryBinding implements ViewBinding {
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) rootView.findViewById(id);
+      TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

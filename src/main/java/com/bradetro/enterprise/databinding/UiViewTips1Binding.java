@@ -76,31 +76,31 @@ public final class UiViewTips1Binding implements ViewBinding {
       id = R.id.layout_root;
       // findViewById matches rootView itself too, so layoutRoot may be the same object as
       // getRoot().
-      LinearLayout layoutRoot = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutRoot = rootView.findViewById(id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_agree;
-      TextView tvAgree = (TextView) rootView.findViewById(id);
+      TextView tvAgree = rootView.findViewById(id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_refuse;
-      TextView tvRefuse = (TextView) rootView.findViewById(id);
+      TextView tvRefuse = rootView.findViewById(id);
       if (tvRefuse == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
