@@ -7,7 +7,7 @@ import java.io.File;
 public class CustomerEntity {
     private String name;
     private String file;
-    private transient File file2;
+    private transient File downloadedFile;
 
     public String getName() {
         return !TextUtils.isEmpty(name) ? name : "";
@@ -17,11 +17,11 @@ public class CustomerEntity {
         return !TextUtils.isEmpty(file) ? file : "";
     }
 
-    public File getFile2() {
-        return file2;
+    public File getDownloadedFile() {
+        return downloadedFile;
     }
 
-    public void setFile2(File file2) {
-        this.file2 = file2;
+    public void setDownloadedFile(File downloadedFile) {
+        this.downloadedFile = downloadedFile;
     }
 }

@@ -17,7 +17,7 @@ object SelectDeliveryPop {
 
     fun show(context: Context, title: String, strList: List<String>, listener: SelectDeliveryListener) {
         XPopup.Builder(context)
-                .asCustom(CustomPartShadowPopupView(context, title, strList, listener)).show()
+                .asCustom(SelectDeliveryPopupView(context, title, strList, listener)).show()
     }
 
     interface SelectDeliveryListener {
@@ -27,7 +27,7 @@ object SelectDeliveryPop {
         fun selectDelivery(position: Int, deliveryNo: String)
     }
 
-    private class CustomPartShadowPopupView(
+    private class SelectDeliveryPopupView(
             context: Context,
             var title: String,
             var strList: List<String>,

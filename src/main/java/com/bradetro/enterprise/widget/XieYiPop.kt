@@ -17,14 +17,14 @@ import com.lxj.xpopup.core.CenterPopupView
 object XieYiPop {
     fun show(context: Context, title: String, content: String, listener: XieYiListener) {
         XPopup.Builder(context)
-            .asCustom(CustomPartShadowPopupView(context, title, content, listener)).show()
+            .asCustom(XieYiPopupView(context, title, content, listener)).show()
     }
 
     interface XieYiListener {
         fun agree()
     }
 
-    private class CustomPartShadowPopupView(
+    private class XieYiPopupView(
         context: Context,
         var title: String,
         var content: String,

@@ -271,7 +271,7 @@ class IndexFindCustomerActivity : BaseActivity<ActivityIndexFindCustomerBinding>
             downloadUtil!!.download(entity!!.file, path, destFile, object : DownloadUtil.OnDownloadListener {
                 override fun onDownloadSuccess(file: File) {
                     // The downloaded file is attached to the entity before it is emitted.
-                    entity!!.file2 = file
+                    entity!!.downloadedFile = file
                     e.onNext(entity!!)
                     e.onComplete()
                     showToast("下载成功")
