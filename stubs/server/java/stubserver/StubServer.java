@@ -36,7 +36,7 @@ public class StubServer {
     public static final String AES_KEY = "B2bDirStubKey016";
     public static JsonObject S;
     public static String baseUrl;
-    static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final Map<String, Op> OPS = new HashMap<>();
     static final Map<String, byte[]> UPLOADS = new HashMap<>();
     static final Path DIR = Paths.get(System.getProperty("stubserver.dir", "stubs/server"));
@@ -107,7 +107,7 @@ public class StubServer {
         } catch (Exception e) {
             r = obj("code", 500, "msg", "服务器错误: " + e);
         }
-        send(x, 200, "application/json; charset=utf-8", G.toJson(r).getBytes(UTF_8));
+        send(x, 200, "application/json; charset=utf-8", GSON.toJson(r).getBytes(UTF_8));
     }
 
     static JsonElement answer(HttpExchange x, String p, String host, byte[] in) throws Exception {
@@ -460,7 +460,7 @@ public class StubServer {
 
     static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : G.toJsonTree(kv[i + 1]));
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : GSON.toJsonTree(kv[i + 1]));
         return o;
     }
 

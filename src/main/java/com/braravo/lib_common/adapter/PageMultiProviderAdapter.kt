@@ -49,7 +49,6 @@ abstract class PageMultiProviderAdapter<T>(var lifecycleOwner: LifecycleOwner) :
         }
         if (::tilte.isInitialized) {
             // Parameters are sent as one JSON string under the tilte key
-            val p: MutableMap<String, Any> = LinkedHashMap()
             map.let {
                 // The map is the one passed to postData, so these paging keys are written into the
                 // caller's map and stay there.
@@ -57,7 +56,6 @@ abstract class PageMultiProviderAdapter<T>(var lifecycleOwner: LifecycleOwner) :
                 map["pageSize"] = pagesize
                 map["pagesize"] = pagesize
                 map["pagerows"] = pagesize
-                p[tilte] = Gson().toJson(map)
             }
             RxHttp.postEF(pageUrl).add(tilte, Gson().toJson(map))
                 .asResponsePageList(entityClass)

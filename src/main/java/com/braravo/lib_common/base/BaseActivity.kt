@@ -112,7 +112,7 @@ abstract class BaseActivity<VDB :ViewBinding> : AppCompatActivity() {
             // binding is only assigned when contentViewId() returns null. A subclass that supplies
             // a layout id must never read binding, or it throws
             // UninitializedPropertyAccessException.
-            binding = inflate as VDB
+            binding = inflate
             setContentView(inflate.root)      //     inflate => viewBinding    .root只是viewBinding里面的一个成员
         }
     }

@@ -81,7 +81,7 @@ public class BigDecimalUtils {
     /**
      * 减法 结果"四舍五入"精确为2位小数点
      */
-    public static BigDecimal getBigDecimalPlus(BigDecimal bigDecimal1, BigDecimal bigDecimal2) {
+    public static BigDecimal getBigDecimalSubtract(BigDecimal bigDecimal1, BigDecimal bigDecimal2) {
         return bigDecimal1.subtract(bigDecimal2).setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import okhttp3.MultipartBody;
 
 import rxhttp.wrapper.param.RxHttp;
 import rxhttp.wrapper.param.RxHttpFormParam;
@@ -66,7 +65,6 @@ public class FileUploadLogic {
      * @param callback
      */
     public void uploadMultiFile(final Context context, UploadFileRequestEntity requestEntity, UploadFileCallback callback) {
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.MIXED);
         List<File> file = new ArrayList<>();
         file.add(new File(requestEntity.getPath()));
         // Sends one file under "files[]" with a fresh 32-character eventId. The server replies

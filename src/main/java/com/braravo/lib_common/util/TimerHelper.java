@@ -34,7 +34,7 @@ public class TimerHelper {
      * 生成时间，逢60进1为24小时计算方式
      */
     public String generateTime(long time) {
-        String time2 = "";
+        String timeText = "";
         // Milliseconds are truncated to whole seconds, e.g. 3,725,900 ms gives 3725 s and
         // "01:02:05".
         int totalSeconds = (int) (time / 1000);
@@ -44,25 +44,25 @@ public class TimerHelper {
         // A day prefix appears only above 24 hours, so exactly 24 h prints "24:00:00" and 25 h
         // prints "1天\t1:00:00" with the hour unpadded.
         if (hours > 24) {//天
-            time2 = hours / 24 + "天" + "\t" + hours % 24 + ":";
+            timeText = hours / 24 + "天" + "\t" + hours % 24 + ":";
         } else {
             if (hours >= 10) {
-                time2 = hours + ":";
+                timeText = hours + ":";
             } else {
-                time2 = "0" + hours + ":";
+                timeText = "0" + hours + ":";
             }
         }
         if (minutes < 10) {
-            time2 = time2 + "0" + minutes + ":";
+            timeText = timeText + "0" + minutes + ":";
         } else {
-            time2 = time2 + minutes + ":";
+            timeText = timeText + minutes + ":";
         }
         if (seconds < 10) {
-            time2 = time2 + "0" + seconds;
+            timeText = timeText + "0" + seconds;
         } else {
-            time2 = time2 + seconds + "";
+            timeText = timeText + seconds + "";
         }
-        return time2;
+        return timeText;
     }
 
     /**
@@ -71,31 +71,31 @@ public class TimerHelper {
     public String generateTextTime(long time) {
         // Zero returns early; any other value under one second prints "00时:00分:00秒".
         if (time == 0) return "0秒";
-        String time2 = "";
+        String timeText = "";
         int totalSeconds = (int) (time / 1000);
         int seconds = totalSeconds % 60;
         int minutes = (totalSeconds / 60) % 60;
         int hours = totalSeconds / 3600;
         if (hours > 24) {//天
-            time2 = hours / 24 + "天" + "\t" + hours % 24 + "时:";
+            timeText = hours / 24 + "天" + "\t" + hours % 24 + "时:";
         } else {
             if (hours >= 10) {
-                time2 = hours + "时:";
+                timeText = hours + "时:";
             } else {
-                time2 = "0" + hours + "时:";
+                timeText = "0" + hours + "时:";
             }
         }
         if (minutes < 10) {
-            time2 = time2 + "0" + minutes + "分:";
+            timeText = timeText + "0" + minutes + "分:";
         } else {
-            time2 = time2 + minutes + "分:";
+            timeText = timeText + minutes + "分:";
         }
         if (seconds < 10) {
-            time2 = time2 + "0" + seconds + "秒";
+            timeText = timeText + "0" + seconds + "秒";
         } else {
-            time2 = time2 + seconds + "秒";
+            timeText = timeText + seconds + "秒";
         }
-        return time2;
+        return timeText;
     }
 
     /**

@@ -6,21 +6,21 @@ import com.braravo.data.loading.LoadingDialog
 
 class LoadingService : IProvider {
 
-    lateinit var loadingService: LoadingDialog
+    lateinit var loadingDialog: LoadingDialog
 
     /**
      * Each call replaces the held dialog with the one getInstance returns.
      */
     fun showLoading(context: Context?) {
-        loadingService = LoadingDialog.getInstance(context)
-        loadingService.show()
+        loadingDialog = LoadingDialog.getInstance(context)
+        loadingDialog.show()
     }
 
     /**
      * showLoading must have run first, otherwise reading the lateinit property throws.
      */
     fun hideLoading(context: Context?) {
-        loadingService.dismiss()
+        loadingDialog.dismiss()
     }
 
     override fun init(context: Context) {}

@@ -82,8 +82,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     public GridImageAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both view types share one layout; binding decides what it shows.
         View view = mInflater.inflate(R.layout.gv_filter_image, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     /**
@@ -106,9 +105,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
      * 判断是否需要加号
      */
     private boolean isShowAddItem(int position) {
-        int size = list.size();
         // The add cell is always the slot right after the last media item.
-        return position == size;
+        return position == list.size();
     }
 
     @Override

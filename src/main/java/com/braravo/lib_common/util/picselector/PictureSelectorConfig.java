@@ -77,11 +77,11 @@ public class PictureSelectorConfig {
      * 单选单张图片，从相机中拍摄
      */
     public void createCamera(Activity context) {
-        // The result arrives in onActivityResult with request code 909, not through a callback.
+        // The result arrives in onActivityResult with REQUEST_CAMERA, not through a callback.
         PictureSelector.create(context).openCamera(PictureMimeType.ofImage())
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
-                .forResult(909);//结果回调onActivityResult code
+                .forResult(PictureConfig.REQUEST_CAMERA);//结果回调onActivityResult code
     }
     public void createCamera(Activity context, OnResultCallbackListener<LocalMedia> callback) {
     // Same as the three-argument overload with cropping off.

@@ -48,11 +48,11 @@ public class SortItemView extends LinearLayout {
      * 0 shows the default icon, 1 the up icon, and any other value the down icon. The raw value is
      * kept for getSortType.
      */
-    public void setSortType(int type1) {
-        type = type1;
-        if (type1 == 0) {
+    public void setSortType(int sortType) {
+        type = sortType;
+        if (sortType == 0) {
             sortImg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.img_sort_default));
-        } else if (type1 == 1) {
+        } else if (sortType == 1) {
             sortImg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.img_sort_up));
         } else {
             sortImg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.img_sort_down));

@@ -75,14 +75,14 @@ public class SortView extends LinearLayout {
                         // be exactly these items in order.
                         if (sort.getSortType() == 0) {
                             for (int j = 0; j < view.getChildCount(); j++) {
-                                SortItemView view1 = (SortItemView) view.getChildAt(j);
+                                SortItemView item = (SortItemView) view.getChildAt(j);
 
                                 if ((int) sort.getTag() == j) {
-                                    view1.setSortType(2);
-                                    view1.setSortNameColor(true);
+                                    item.setSortType(2);
+                                    item.setSortNameColor(true);
                                 } else {
-                                    view1.setSortType(0);
-                                    view1.setSortNameColor(false);
+                                    item.setSortType(0);
+                                    item.setSortNameColor(false);
                                 }
                             }
                         } else if (sort.getSortType() == 1) {
