@@ -16,8 +16,6 @@ import java.util.zip.*;
 
 public class Prepare {
     static final List<String> JETIFY = List.of("arouter-api", "refresh-");
-    // replaced by the facade in stubs/ (the published one has only a generic get, see README)
-    static final Set<String> SKIP = Set.of("com/jeremyliao/liveeventbus/LiveEventBus.class");
 
     public static void main(String[] args) throws Exception {
         Path project = Paths.get(args[0]), build = Paths.get(args[1]);
@@ -104,7 +102,7 @@ public class Prepare {
         ZipInputStream z = new ZipInputStream(in);
         for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
             String n = e.getName();
-            if (e.isDirectory() || !n.endsWith(".class") || SKIP.contains(n) || n.startsWith("META-INF")) continue;
+            if (e.isDirectory() || !n.endsWith(".class") || n.startsWith("META-INF")) continue;
             copy(z, dir.resolve(n));
         }
     }

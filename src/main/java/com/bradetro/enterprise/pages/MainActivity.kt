@@ -64,7 +64,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
             }
 
             //收到事件后切换到第二个标签页
-            LiveEventBus.get("customer").observe(this) {
+            LiveEventBus.get<Any>("customer").observe(this) {
                 // Index 1 is tab2, the MagazineFragment.
                 binding.oneBottomLayout.setSelected(1)
             }

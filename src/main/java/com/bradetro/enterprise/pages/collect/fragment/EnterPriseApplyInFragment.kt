@@ -208,7 +208,7 @@ class EnterPriseApplyInFragment : BaseVMFragment<UserEnterpriseManageViewModel, 
                 mViewModel.submit(requireActivity(), map, selectList)
             }
         }
-        LiveEventBus.get("sort").observe(this, Observer {
+        LiveEventBus.get<Any>("sort").observe(this, Observer {
             val entity = it as SortEntity
             this.cate_id = entity.id
             if (!TextUtils.isEmpty(entity.name)) {
@@ -244,7 +244,7 @@ class EnterPriseApplyInFragment : BaseVMFragment<UserEnterpriseManageViewModel, 
                 object : BaseObserver<Any>() {
                     override fun onNext(entity: Any) {
                         hideLoading()
-                        LiveEventBus.get("userInfo").post("")
+                        LiveEventBus.get<Any>("userInfo").post("")
                         binding.layoutChecking.visibility = View.VISIBLE
                         binding.layoutInput.visibility = View.GONE
                         showToast("操作成功，等待管理员审核")

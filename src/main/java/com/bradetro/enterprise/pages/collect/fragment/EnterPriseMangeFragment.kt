@@ -219,7 +219,7 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
 
         // The "sort" event always replaces cate_id. The label changes only when the event carries
         // a non-empty name.
-        LiveEventBus.get("sort").observe(this, Observer {
+        LiveEventBus.get<Any>("sort").observe(this, Observer {
             val entity = it as SortEntity
             entity?.run {
                 cate_id = entity.id

@@ -62,7 +62,7 @@ class CityListActivity : BaseActivity<ActivityCityListBinding>() {
             if (ButtonUtils.isFastDoubleClick())
                 return@setOnClickListener
             // Subscribers to "city" receive the selection, then the activity closes.
-            LiveEventBus.get("city").post(entity)
+            LiveEventBus.get<Any>("city").post(entity)
             finish()
         }
         binding.etContent.addTextChangedListener(object : TextWatcher {

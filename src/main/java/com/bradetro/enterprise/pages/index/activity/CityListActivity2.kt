@@ -86,7 +86,7 @@ class CityListActivity2 : BaseActivity<ActivityCityListBinding>() {
                 // Stops a quick second tap from posting the city twice and calling finish again.
                 if (ButtonUtils.isFastDoubleClick())
                     return
-                LiveEventBus.get("city").post(entity)
+                LiveEventBus.get<Any>("city").post(entity)
                 finish()
             }
         })

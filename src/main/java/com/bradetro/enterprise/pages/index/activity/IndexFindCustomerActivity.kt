@@ -124,7 +124,7 @@ class IndexFindCustomerActivity : BaseActivity<ActivityIndexFindCustomerBinding>
             // This fires the refresh listener, so the first page loads as soon as the screen
             // opens.
             refreshLayout.autoRefresh()
-            LiveEventBus.get("sort").observe(this@IndexFindCustomerActivity, Observer {
+            LiveEventBus.get<Any>("sort").observe(this@IndexFindCustomerActivity, Observer {
                 val sortEntity: SortEntity = it as SortEntity
                 if (sortEntity != null) {
                     cate_id = sortEntity.id

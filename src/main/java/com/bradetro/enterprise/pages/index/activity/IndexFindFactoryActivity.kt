@@ -86,7 +86,7 @@ class IndexFindFactoryActivity : BaseActivity<ActivityIndexFindFaxtoryBinding>()
         initAdapter()
 
         //获取城市
-        LiveEventBus.get("city")
+        LiveEventBus.get<Any>("city")
             .observe(this,
                 { t: Any? ->
                     val entity = t as CityEntity
@@ -95,7 +95,7 @@ class IndexFindFactoryActivity : BaseActivity<ActivityIndexFindFaxtoryBinding>()
                     }
                 })
         //获取分类
-        LiveEventBus.get("sort")
+        LiveEventBus.get<Any>("sort")
             .observe(this,
                 { t: Any? ->
                     val entity = t as SortEntity

@@ -130,7 +130,7 @@ class IndexFindFactoryAdActivity:BaseActivity<ActivityIndexFindFaxtoryAdBinding>
 
         // A refresh is triggered for every city event, even when the name is empty and the label
         // is left unchanged.
-        LiveEventBus.get("city").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("city").observe(this, Observer<Any> {
             val cityEntity : CityEntity? = it as CityEntity
             if(cityEntity != null) {
                 if(!TextUtils.isEmpty(cityEntity.name)){
@@ -142,7 +142,7 @@ class IndexFindFactoryAdActivity:BaseActivity<ActivityIndexFindFaxtoryAdBinding>
         })
 
         // The selected category replaces cate_id, and the next request filters by it.
-        LiveEventBus.get("sort").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("sort").observe(this, Observer<Any> {
             val sortEntity : SortEntity? = it as SortEntity
             if(sortEntity != null){
                 cate_id = sortEntity.id!!

@@ -109,7 +109,7 @@ class IndexFindFactoryAdActivity2 : BaseActivity<ActivityIndexFindFaxtoryAd2Bind
 
             // A city pick changes the filter and refreshes the list from the top; a blank name
             // keeps the previous city but still refreshes.
-            LiveEventBus.get("city").observe(this@IndexFindFactoryAdActivity2, Observer<Any> {
+            LiveEventBus.get<Any>("city").observe(this@IndexFindFactoryAdActivity2, Observer<Any> {
                 it as CityEntity
                 if (it != null) {
                     if (!TextUtils.isEmpty(it.name)) {
@@ -121,7 +121,7 @@ class IndexFindFactoryAdActivity2 : BaseActivity<ActivityIndexFindFaxtoryAd2Bind
             })
             // A category pick always replaces cate_id, even when the name is blank and the label
             // is left unchanged.
-            LiveEventBus.get("sort").observe(this@IndexFindFactoryAdActivity2, Observer<Any> {
+            LiveEventBus.get<Any>("sort").observe(this@IndexFindFactoryAdActivity2, Observer<Any> {
                 it as SortEntity
                 if (it != null) {
                     cate_id = it.id

@@ -94,7 +94,7 @@ class SortListActivity :
             }
             // This posts null if nothing was tapped since the screen opened. finish() follows so
             // the result is sent only once per close.
-            LiveEventBus.get("sort").post(entity);
+            LiveEventBus.get<Any>("sort").post(entity);
             finish()
         }
 

@@ -165,7 +165,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>() {
                     return@setOnClickListener
                 }
                 // The event carries an empty payload, so only the "customer" key has meaning.
-                LiveEventBus.get("customer").post("")
+                LiveEventBus.get<Any>("customer").post("")
             }
         }
     }

@@ -168,7 +168,7 @@ class UserEnterPriseManageActivity :
 
         // Each "sort" event sets cate_id. The label changes only when the name is non-empty, but
         // cate_id is taken either way. The observer is bound to this activity's lifecycle.
-        LiveEventBus.get("sort").observe(this) {
+        LiveEventBus.get<Any>("sort").observe(this) {
             val entity = it as SortEntity
             entity?.let {
                 cate_id = entity.id

@@ -144,7 +144,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
         // Any "userInfo" event refetches the profile. The observer is bound to this fragment's
         // lifecycle.
-        LiveEventBus.get("userInfo").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("userInfo").observe(this, Observer<Any> {
             getUserDetails()
         })
     }
