@@ -530,11 +530,11 @@ class EnterPriseApplyInFragment : BaseVMFragment<UserEnterpriseManageViewModel, 
                             val options3Items = ArrayList<List<AreaEntity>>()
                             for (areaList2 in areaList1.child) {
                                 options2Items.add(areaList2)
-                                val options3Items_01 = ArrayList< AreaEntity>()
+                                val counties = ArrayList< AreaEntity>()
                                 for (areaList3 in areaList2.child) {
-                                    options3Items_01.add(areaList3)
+                                    counties.add(areaList3)
                                 }
-                                options3Items.add(options3Items_01)
+                                options3Items.add(counties)
                             }
                             list2.add(options2Items)
                             list3.add(options3Items)

@@ -425,20 +425,20 @@ class EnterPriseMangeFragment : BaseVMFragment<UserEnterpriseManageViewModel, Fr
                     override fun onNext(list: List<AreaEntity>) {
                         list1.addAll(list)
                         for (areaEntity in list) {
-                            val child: MutableList<AreaEntity> = ArrayList()
-                            val childName: MutableList<MutableList<AreaEntity>> =
+                            val cities: MutableList<AreaEntity> = ArrayList()
+                            val countyLists: MutableList<MutableList<AreaEntity>> =
                                     ArrayList()
                             for (areaEntity1 in areaEntity.child) {
-                                child.add(areaEntity1)
-                                val childName1: MutableList<AreaEntity> =
+                                cities.add(areaEntity1)
+                                val counties: MutableList<AreaEntity> =
                                         ArrayList()
                                 for (areaEntity2 in areaEntity1.child) {
-                                    childName1.add(areaEntity2)
+                                    counties.add(areaEntity2)
                                 }
-                                childName.add(childName1)
+                                countyLists.add(counties)
                             }
-                            list2.add(child)
-                            list3.add(childName)
+                            list2.add(cities)
+                            list3.add(countyLists)
                         }
                     }
 

@@ -209,17 +209,17 @@ class IndexFindCustomerActivity : BaseActivity<ActivityIndexFindCustomerBinding>
                     list1.addAll(entity)
                     for (i in entity) {
                         val city = ArrayList<AreaEntity>()
-                        val county = ArrayList<List<AreaEntity>>()
+                        val countyLists = ArrayList<List<AreaEntity>>()
                         for (j in i.child) {
                             city.add(j)
                             val districtList = ArrayList<AreaEntity>()
                             for (k in j.child) {
                                 districtList.add(k)
                             }
-                            county.add(districtList)
+                            countyLists.add(districtList)
                         }
                         list2.add(city)
-                        list3.add(county)
+                        list3.add(countyLists)
                     }
                 }
 
